@@ -1,0 +1,22 @@
+package dorbenex.api.gen2.struct;
+
+import dorbenex.api.domain.struct.IGameX;
+
+/**
+ * Gen 2 trainer info, with the version narrowed to GameVersion2.
+ */
+public interface ITrainerInfo2 extends IGameX.ITrainerInfoX {
+
+	@Override
+	public GameVersion2 getGameVersion();
+
+	@Override
+	public int getMoney();
+
+	@Override
+	public String getRivalName();
+
+	@Override
+	public boolean isTrainerFemale();
+
+}

@@ -6,6 +6,13 @@ package dorbenex.api.domain.data;
 public interface IDatabaseX {
 
 	/**
+	 * Opens the resources this database needs to answer queries; a database that holds all its
+	 * data in memory has nothing to open.
+	 */
+	default void connect() {
+	}
+
+	/**
 	 * Checks to see if this read only database has all the necessary resources to answer queries.
 	 * @return true, if all it's critical resources are accessible, otherwise false.
 	 */

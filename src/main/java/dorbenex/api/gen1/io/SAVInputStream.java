@@ -227,6 +227,7 @@ final class SAVInputStream extends BigEndianInputStream {
             pikachuFriendship = this.readByte();
         }
         return new TrainerInfoBuilder1()
+            .setGameVersion(this.gameVersion)
             .setTrainerName(trainerName)
             .setMoney(money)
             .setRivalName(rivalName)

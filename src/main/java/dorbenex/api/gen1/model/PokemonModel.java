@@ -71,7 +71,7 @@ public class PokemonModel extends AbstractBean<IPokemon1> implements IPartyPokem
 	{
 		return hpEV;
 	}
-	@Override public int getHpIV() 
+	public int getHpIV() 
 	{
 		// HP IV has no field or setter; it is derived from the other four IVs, so editing any of
 		// them changes it and the HP stat.
@@ -92,26 +92,26 @@ public class PokemonModel extends AbstractBean<IPokemon1> implements IPartyPokem
 	{
 		return getLevel();
 	}
-	@Override public int getMaxExperience() 
+	public int getMaxExperience() 
 	{
 		// Experience needed for level 100 under this species' growth rate.
 		return StatsUtil1.calcExperience(speciesData.growthRate, 100);
 	}
-	@Override public int getMaxPP1() 
+	public int getMaxPP1() 
 	{
 		// Queries the database on every call; the result depends on both the move index and the
 		// PP-up count.
 		return StatsUtil1.calcMaxPP(Context1.database().queryBasePP(moveIndex1), ppUps1);
 	}
-	@Override public int getMaxPP2() 
+	public int getMaxPP2() 
 	{
 		return StatsUtil1.calcMaxPP(Context1.database().queryBasePP(moveIndex2), ppUps2);
 	}
-	@Override public int getMaxPP3() 
+	public int getMaxPP3() 
 	{
 		return StatsUtil1.calcMaxPP(Context1.database().queryBasePP(moveIndex3), ppUps3);
 	}
-	@Override public int getMaxPP4() 
+	public int getMaxPP4() 
 	{
 		return StatsUtil1.calcMaxPP(Context1.database().queryBasePP(moveIndex4), ppUps4);
 	}
@@ -135,11 +135,11 @@ public class PokemonModel extends AbstractBean<IPokemon1> implements IPartyPokem
 	{
 		return nickname;
 	}
-	@Override public String getPokedexName() 
+	public String getPokedexName() 
 	{
 		return speciesData.name;
 	}
-	@Override public int getPokedexNumber() 
+	public int getPokedexNumber() 
 	{
 		return speciesData.pokedexNumber;
 	}
@@ -191,7 +191,6 @@ public class PokemonModel extends AbstractBean<IPokemon1> implements IPartyPokem
 	{
 		return StatsUtil1.calcSpeedStat(speciesData.baseSpeed, getLevel(), speedEV, speedIV);
 	}
-	@Override
 	public int getSpriteGroup()
 	{
 		return speciesData.gen1SpriteGroup;

@@ -32,6 +32,14 @@ public interface IPokemon2 extends IPokemonX {
 
 	public int getCaughtTime();
 
+	public int getCurrentPP1();
+
+	public int getCurrentPP2();
+
+	public int getCurrentPP3();
+
+	public int getCurrentPP4();
+
 	public int getDefenseEV();
 
 	public int getDefenseIV();

@@ -7,16 +7,12 @@ import dorbenex.api.domain.struct.IGameX;
  */
 public interface ITrainerInfo2 extends IGameX.ITrainerInfoX {
 
-	@Override
 	public GameVersion2 getGameVersion();
 
-	@Override
 	public int getMoney();
 
-	@Override
 	public String getRivalName();
 
-	@Override
 	public boolean isTrainerFemale();
 
 }

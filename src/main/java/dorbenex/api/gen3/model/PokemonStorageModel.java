@@ -35,7 +35,6 @@ public class PokemonStorageModel extends AbstractBean<IPokemonStorage3>
       return currentBoxIndex;
    }
 
-   @Override
    public int getCurrentBoxIndex() {
       return currentBoxIndex;
    }

@@ -140,9 +140,9 @@ abstract class AbstractSAVOutputStream extends LittleEndianOutputStream {
 
 	private void writeBox(final IBox3 box) throws IOException {
 		for (int i = 0; i < 30; ++i) {
-			final IPokemon3 pokemon = i < box.length() ? box.getPokemon(i)
-					: Pokemon3.EMPTY;
-			writePokemonMain(pokemon);
+			// Every slot is written in place: a box may hold gaps, and length() counts only the
+			// occupied slots.
+			writePokemonMain(box.getPokemon(i));
 		}
 	}
 
@@ -169,6 +169,8 @@ abstract class AbstractSAVOutputStream extends LittleEndianOutputStream {
 		writeItemList(itemStorage.getItemPC(), 0L);
 		seek(offsets.getBagMainItems());
 		writeItemList(itemStorage.getBag(), securityKey);
+		seek(offsets.getKeyPocket());
+		writeItemList(itemStorage.getKeyPocket(), securityKey);
 		seek(offsets.getBallPocket());
 		writeItemList(itemStorage.getBallPocket(), securityKey);
 		seek(offsets.getTmPocket());

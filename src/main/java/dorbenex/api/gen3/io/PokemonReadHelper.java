@@ -374,8 +374,8 @@ final class PokemonReadHelper
 		h.secretID = in.readShort();
 		h.nickname = in.readString(10);
 
-		h.byte18 = in.readByte();
 		h.language = in.readByte();
+		h.byte18 = in.readByte();
 
 		// A language of 0 skips the rest of the header.
 		if (h.language == 0)

@@ -128,9 +128,9 @@ final class PokemonWriteHelper
 	private void writeDataBlockM(final ICaught3 c, final IGenetics3 g, final IRibbons3 r, final boolean egg) throws IOException
 	{
 
-		// Pokerus
-		out.writeBits(g.getPokerusStrain(), 4);
+		// Pokerus: days in the low nibble, strain in the high nibble.
 		out.writeBits(g.getPokerusDuration(), 4);
+		out.writeBits(g.getPokerusStrain(), 4);
 
 		out.writeByte(c.getCaughtLocation());
 		// These fields are 7 + 4 + 4 + 1 bits, two whole bytes after the location byte.
@@ -297,9 +297,9 @@ final class PokemonWriteHelper
 		out.writeLong(pokemon.getStatus());
 		out.writeByte(pokemon.getLevel());
 
-		// Pokerus: 4 bits strain, 4 bits duration.
-		out.writeBits(pokemon.getPokerusStrainParty(), 4);
+		// Pokerus: 4 bits duration, then 4 bits strain.
 		out.writeBits(pokemon.getPokerusDurationParty(), 4);
+		out.writeBits(pokemon.getPokerusStrainParty(), 4);
 
 		// HP / Attack / Defense / Speed / Sp. Attack / Sp. Defense
 		out.writeShort(pokemon.getCurrentHP());

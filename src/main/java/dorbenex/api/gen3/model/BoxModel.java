@@ -43,7 +43,7 @@ public class BoxModel extends AbstractBean<IBox3> implements IBox3 {
 		// The list is changed in place, so no "list" property change is fired here. Only name and
 		// wallpaper fire.
 		list.clear();
-		for (int i = 0; i < dto.length(); i++) {
+		for (int i = 0; i < BOX_SIZE; i++) {
 			IPokemon3 pokemon = dto.getPokemon(i);
 			// Null and EMPTY slots are dropped and the rest are packed to the front. For example,
 			// Pokémon in source slots 0 and 5 end up at 0 and 1.

@@ -117,7 +117,6 @@ public final class CaughtBuilder5 extends AbstractModel<ICaught5> implements ICa
         return pokeball;
     }
 
-    @Override
     public int getPokerus() {
         return pokerus;
     }

@@ -18,29 +18,21 @@ public interface IPokemon6 extends IPokemonX {
     public static final int STRING_LENGTH = 0x0c;
 
     /**
-     * Each override narrows the section type to its gen-6 interface.
+     * The eight sections, each as its gen-6 interface.
      */
-    @Override
     IAttacks6 getAttacks();
 
-    @Override
     ICaught6 getCaught();
 
-    @Override
     ICore6 getCore();
 
-    @Override
     IGenetics6 getGenetics();
 
-    @Override
     IHistory6 getHistory();
 
-    @Override
     IMedals6 getMedals();
 
-    @Override
     IMemories6 getMemories();
 
-    @Override
     IRibbons6 getRibbons();
 }

@@ -137,7 +137,6 @@ public class SQLDatabaseFull implements IDatabase1, IDatabase2, IDatabase3, Clos
 		}
 	}
 
-	@Override
 	public int queryItem1From2(int gen2Index) {
 		try {
 			Statement stmt = connection.createStatement();
@@ -161,7 +160,6 @@ public class SQLDatabaseFull implements IDatabase1, IDatabase2, IDatabase3, Clos
 		}
 	}
 
-	@Override
 	public int queryItem2From1(int gen1Index) {
 		try {
 			Statement stmt = connection.createStatement();
@@ -183,7 +181,6 @@ public class SQLDatabaseFull implements IDatabase1, IDatabase2, IDatabase3, Clos
 		}
 	}
 
-	@Override
 	public int queryItem2From3(int gen3Index) {
 		try {
 			Statement stmt = connection.createStatement();
@@ -205,7 +202,6 @@ public class SQLDatabaseFull implements IDatabase1, IDatabase2, IDatabase3, Clos
 		}
 	}
 
-	@Override
 	public int queryItem3From2(int gen2Index) {
 		try {
 			Statement stmt = connection.createStatement();
@@ -358,7 +354,6 @@ public class SQLDatabaseFull implements IDatabase1, IDatabase2, IDatabase3, Clos
 		return ITEM_NAMES_3;
 	}
 
-	@Override
 	public int queryLocation2From3(int gen3Index) {
 		try {
 			Statement stmt = connection.createStatement();
@@ -380,7 +375,6 @@ public class SQLDatabaseFull implements IDatabase1, IDatabase2, IDatabase3, Clos
 		}
 	}
 
-	@Override
 	public int queryLocation3From2(int gen2Index) {
 		try {
 			Statement stmt = connection.createStatement();

@@ -32,6 +32,7 @@ import dorbenex.api.gen2.model.TrainerInfoModel;
 import dorbenex.api.gen2.struct.IPokemon2;
 import dorbenex.api.gen2.utils.PokemonActions;
 import dorbenex.api.gen2.utils.PokemonValidator;
+import dorbenex.swt.domain.gui.HiddenPowerType;
 import dorbenex.swt.domain.gui.IShell;
 import dorbenex.swt.domain.gui.TransferUtil;
 import dorbenex.swt.gen2.Context2;

@@ -23,6 +23,7 @@ import org.eclipse.swt.widgets.Spinner;
 import org.eclipse.swt.widgets.Text;
 
 import dorbenex.api.gen3.model.PokemonModel;
+import dorbenex.swt.domain.gui.HiddenPowerType;
 import dorbenex.swt.domain.gui.strategy.DefaultUpdateValueStrategy;
 import dorbenex.swt.domain.gui.strategy.IntegerToTextStrategy;
 import dorbenex.swt.domain.gui.strategy.TextToIntegerStrategy;

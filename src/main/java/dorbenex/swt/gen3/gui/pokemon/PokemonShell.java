@@ -32,6 +32,7 @@ import dorbenex.api.gen3.model.TrainerInfoModel;
 import dorbenex.api.gen3.struct.IPokemon3;
 import dorbenex.api.gen3.utils.PokemonActions;
 import dorbenex.api.gen3.utils.PokemonValidator;
+import dorbenex.swt.domain.gui.HiddenPowerType;
 import dorbenex.swt.domain.gui.IShell;
 import dorbenex.swt.domain.gui.TransferUtil;
 import dorbenex.swt.gen3.Context3;

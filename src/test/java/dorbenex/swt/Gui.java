@@ -1,11 +1,17 @@
 package dorbenex.swt;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.databinding.swt.DisplayRealm;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.internal.Converter;
+import org.eclipse.swt.internal.gtk.GTK;
+import org.eclipse.swt.internal.gtk.OS;
+import org.eclipse.swt.internal.gtk3.GTK3;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -17,7 +23,8 @@ import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Widget;
 
 /**
- * Drives the program's widgets on the shared Display, as a user would.
+ * Drives the program's widgets on the shared Display, as a user would. Message boxes and file
+ * dialogs are native GTK dialogs that SWT runs modally; answerDialog answers them through GTK.
  */
 public final class Gui
 {
@@ -70,6 +77,68 @@ public final class Gui
    public static void select(Widget widget)
    {
       widget.notifyListeners(SWT.Selection, new Event());
+   }
+   
+   /**
+    * Answers the next message box or file dialog: a message box with the SWT id of a button (SWT.YES,
+    * SWT.NO, SWT.OK), a file dialog by choosing the file (or cancelling it if the file is null and
+    * the button is SWT.CANCEL). Call it before the action that opens the dialog.
+    */
+   public static void answerDialog(int button, File file)
+   {
+      answerDialog(button, file, 100);
+   }
+   
+   private static void answerDialog(int button, File file, int tries)
+   {
+      display().timerExec(100, () ->
+      {
+         long dialog = openDialog();
+         if (dialog == 0)
+         {
+            if (tries > 0)
+               answerDialog(button, file, tries - 1);
+            return;
+         }
+         boolean chooser = "GtkFileChooserDialog".equals(Converter.cCharPtrToJavaString(OS.G_OBJECT_TYPE_NAME(dialog), false));
+         if (file != null)
+            GTK3.gtk_file_chooser_set_uri(dialog, cString(file.toURI().toString()));
+         respond(dialog, !chooser ? button : file != null ? GTK.GTK_RESPONSE_ACCEPT : GTK.GTK_RESPONSE_CANCEL);
+      });
+   }
+   
+   /** Sends the response until the dialog closes; a file chooser takes a moment to load the file. */
+   private static void respond(long dialog, int response)
+   {
+      display().timerExec(300, () ->
+      {
+         if (dialog == openDialog())
+         {
+            OS.g_signal_emit_by_name(dialog, cString("response"), response);
+            respond(dialog, response);
+         }
+      });
+   }
+   
+   /** @return the GTK handle of the visible message box or file dialog, or 0 */
+   private static long openDialog()
+   {
+      long found = 0;
+      long list = GTK.gtk_window_list_toplevels();
+      for (long item = list; item != 0; item = OS.g_list_next(item))
+      {
+         long window = OS.g_list_data(item);
+         String type = Converter.cCharPtrToJavaString(OS.G_OBJECT_TYPE_NAME(window), false);
+         if (GTK.gtk_widget_get_visible(window) && (type.equals("GtkMessageDialog") || type.equals("GtkFileChooserDialog")))
+            found = window;
+      }
+      OS.g_list_free(list);
+      return found;
+   }
+   
+   private static byte[] cString(String text)
+   {
+      return (text + "\0").getBytes(StandardCharsets.UTF_8);
    }
    
    private static String textOf(Control control)

@@ -58,7 +58,7 @@ public class SQLDatabaseFull implements IDatabase1, IDatabase2, IDatabase3, Clos
 	}
 
 	public void connect() {
-		connection = null;
+		connection = SQLData.open();
 	}
 
 	@Override

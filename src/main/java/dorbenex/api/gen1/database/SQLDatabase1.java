@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import dorbenex.api.domain.data.PokemonDataRow;
+import dorbenex.api.full.database.SQLData;
 
 /**
  * Shared single instance. Each name array is loaded once on first query and then kept, so later
@@ -45,7 +46,7 @@ public class SQLDatabase1 implements IDatabase1, Closeable {
 
 	@Override
 	public void connect() {
-		connection = null;
+		connection = SQLData.open();
 	}
 
 	@Override

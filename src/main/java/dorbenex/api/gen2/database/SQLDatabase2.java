@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import dorbenex.api.domain.data.PokemonDataRow;
+import dorbenex.api.full.database.SQLData;
 
 public class SQLDatabase2 implements IDatabase2, Closeable {
 
@@ -38,7 +39,7 @@ public class SQLDatabase2 implements IDatabase2, Closeable {
 
 	@Override
 	public void connect() {
-		connection = null;
+		connection = SQLData.open();
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import dorbenex.api.domain.data.PokemonDataRow;
+import dorbenex.api.full.database.SQLData;
 import dorbenex.api.gen3.struct.GameVersion3;
 
 /**
@@ -53,7 +54,7 @@ public class SQLDatabase3 implements IDatabase3, Closeable {
 
   @Override
   public void connect() {
-    connection = null;
+    connection = SQLData.open();
   }
 
   /**

@@ -60,14 +60,14 @@ public class Actions {
 	 * @throws NullPointerException if the storage or any of its critical fields are `null`
 	 */
 	public static void erase(ItemStorageModel storage) {
-		ItemListModel bag = storage.getBag();
-		
-		// Unlike boxes and the party, item lists shrink to zero length here.
-		bag.getList().clear();
+		// As with boxes, slots are set to null rather than removed, so each list keeps its length.
+		for (ItemListModel list : new ItemListModel[] { storage.getBag(), storage.getItemPC() }) {
+			List<ItemPairModel> pairs = list.getList();
 
-		bag = storage.getItemPC();
-
-		bag.getList().clear();
+			for (int index = 0; index < pairs.size(); index++) {
+				pairs.set(index, null);
+			}
+		}
 	}
 	
 	/**

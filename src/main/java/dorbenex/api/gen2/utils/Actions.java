@@ -215,11 +215,8 @@ public class Actions {
 		boolean[] pokedexOwned = new boolean[251];
 		Arrays.fill(pokedexOwned, true);
 		dto.setPokedexOwned(pokedexOwned);
-		pokedexOwned[250] = false;
 		boolean[] pokedexSeen = new boolean[251];
 		Arrays.fill(pokedexSeen, true);
-		// The last of the 251 seen flags stays clear.
-		pokedexSeen[250] = false;
 		dto.setPokedexSeen(pokedexSeen);
 		int[] unownCaught = new int[26];
 		// Fills entries with 1 to 26, so no entry is zero or repeated.

@@ -363,6 +363,7 @@ final class PK3to4 {
                 .setAttackIV(four.getAttackIV())
                 .setDefenseIV(four.getDefenseIV())
                 .setFatefulEncounter(fatefulEncounter)
+                .setFriendship(four.getFriendship())
                 .setHpIV(four.getHpIV())
                 .setMark1(four.isCircleMark())
                 .setMark2(four.isSquareMark())

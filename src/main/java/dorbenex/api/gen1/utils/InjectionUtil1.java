@@ -65,7 +65,7 @@ public final class InjectionUtil1 {
 				pc++;
 			}
 			
-			boxes[boxNo] = new Box1(list, boxNo);
+			boxes[boxNo] = new Box1(list, boxNo + 1);
 		}
 		
 		// The current box of the result is the rebuilt array entry, so the selection is kept.

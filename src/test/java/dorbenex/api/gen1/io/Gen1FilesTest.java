@@ -30,7 +30,7 @@ import dorbenex.api.gen1.value.Pokedex1;
 import dorbenex.api.gen1.value.Pokemon1;
 import dorbenex.api.gen1.value.PokemonStorage1;
 
-class Gen1FilesTest
+public class Gen1FilesTest
 {
    @TempDir
    Path dir;
@@ -43,14 +43,14 @@ class Gen1FilesTest
          .setTrainerName("ASH").setNickname(nickname).value();
    }
 
-   private static Game1 game(GameVersion1 version)
+   public static Game1 game(GameVersion1 version)
    {
       Box1[] boxes = new Box1[12];
       for (int i = 0; i < 12; i++)
       {
          boxes[i] = new Box1(i == 7 ? List.of(pokemon("BOXED")) : List.of(), i + 1);
       }
-      PartyPokemon1 member = new PartyPokemon1(pokemon("Sparky"), new PartyPokemon1.Stats(25, 55, 40, 30, 70, 45));
+      PartyPokemon1 member = new PartyPokemon1(pokemon("Sparky"), new PartyPokemon1.Stats(25, 54, 37, 20, 50, 37));
       boolean[] owned = new boolean[152];
       boolean[] seen = new boolean[152];
       owned[25] = seen[25] = seen[151] = true;

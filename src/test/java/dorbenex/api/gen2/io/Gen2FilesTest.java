@@ -28,7 +28,7 @@ import dorbenex.api.gen2.value.Pokemon2;
 import dorbenex.api.gen2.value.PokemonStorage2;
 import dorbenex.api.gen2.value.TrainerInfo2;
 
-class Gen2FilesTest
+public class Gen2FilesTest
 {
    @TempDir
    Path dir;
@@ -38,18 +38,18 @@ class Gen2FilesTest
       return new PokemonBuilder2().setSpecies(155).setHeldItem(0x52).setMoveIndex1(33).setMoveIndex2(43).setPpUps1(1)
          .setCurrentPP1(40).setCurrentPP2(30).setTrainerID(54321).setExperience(1000).setHpEV(512).setSpecialEV(7)
          .setAttackIV(12).setSpecialIV(7).setFriendship(70).setPokerusStrain(3).setPokerusDuration(2).setCaughtTime(1)
-         .setCaughtLevel(5).setCaughtTrainerFemale(true).setCaughtLocation(0x12).setLevel(10).setTrainerName("GOLD")
+         .setCaughtLevel(5).setCaughtTrainerFemale(true).setCaughtLocation(0x12).setLevel(12).setTrainerName("GOLD")
          .setNickname(nickname).value();
    }
 
-   private static Game2 game(GameVersion2 version)
+   public static Game2 game(GameVersion2 version)
    {
       Box2[] boxes = new Box2[14];
       for (int i = 0; i < 14; i++)
       {
          boxes[i] = new Box2(i == 9 ? List.of(pokemon("Boxed")) : List.of(), "BOX" + (i + 1));
       }
-      PartyPokemon2 member = new PartyPokemon2(pokemon("Flare"), new PartyPokemon2.Stats(0, 30, 31, 20, 18, 22, 21, 23));
+      PartyPokemon2 member = new PartyPokemon2(pokemon("Flare"), new PartyPokemon2.Stats(0, 32, 32, 20, 15, 20, 21, 18));
       int[] tms = new int[50];
       tms[0] = 3;
       boolean[] hms = new boolean[7];
@@ -68,7 +68,7 @@ class Gen2FilesTest
          new Pokedex2(owned, seen, unown));
    }
 
-   private static List<Object> fields(PartyPokemon2 member)
+   public static List<Object> fields(PartyPokemon2 member)
    {
       return List.of(member.getPokemon(), member.getStatus(), member.getCurrentHP(), member.getHpStat(),
          member.getAttackStat(), member.getDefenseStat(), member.getSpeedStat(), member.getSpecialAttackStat(),

@@ -38,7 +38,7 @@ import dorbenex.api.gen3.value.Pokemon3;
 import dorbenex.api.gen3.value.PokemonStorage3;
 import dorbenex.api.gen3.value.TrainerInfo3;
 
-class Gen3FilesTest
+public class Gen3FilesTest
 {
    @TempDir
    Path dir;
@@ -101,19 +101,16 @@ class Gen3FilesTest
       return new ItemList(pairs, blank.getCapacity());
    }
 
-   @ParameterizedTest
-   @EnumSource(names = { "RUBY", "EMERALD", "FIRE_RED" })
-   void gameWrittenIntoASaveReadsBackEqualWithRightChecksums(GameVersion3 v) throws IOException
+   /** A game for a blank save of the version written into the file (other tests build on it too). */
+   public static Game3 game(GameVersion3 v, File file) throws IOException
    {
-      File file = dir.resolve("game.sav").toFile();
       Files.write(file.toPath(), blankSave(v).array());
       ItemStorage3 blank = FileOpener3.INSTANCE.openSAV(file, v).getItemStorage();
-
       boolean fire = v == GameVersion3.FIRE_RED;
       TrainerInfo3 trainer = new TrainerInfo3(v, 999999, true, 12345, 54321, "May", fire ? "Gary" : "",
          fire ? new TrainerInfo3.MinigameRecords(1, 2, 3, 4, 5000L, 6000L) : TrainerInfo3.MinigameRecords.EMPTY);
       List<PartyPokemon3> party = new ArrayList<>(Collections.nCopies(6, PartyPokemon3.EMPTY));
-      party.set(0, new PartyPokemon3(creature(1, false), new PartyPokemon3.Stats(0, 5, 3, 2, 20, 21, 11, 12, 13, 14, 15)));
+      party.set(0, new PartyPokemon3(creature(1, false), new PartyPokemon3.Stats(0, 5, 3, 2, 23, 23, 9, 7, 12, 11, 10)));
       Box3[] boxes = new Box3[14];
       for (int i = 0; i < 14; i++) {
          Pokemon3[] slots = new Pokemon3[30];
@@ -127,9 +124,16 @@ class Gen3FilesTest
          pocket(blank.getTmPocket(), 289, 2), pocket(blank.getBerryPocket(), 133, 7));
       boolean[] owned = new boolean[386], seen = new boolean[386];
       owned[0] = owned[385] = seen[200] = seen[384] = true;
-      Game3 game = new Game3(trainer, new PokemonStorage3(new Party3(party), boxes, 3), items,
+      return new Game3(trainer, new PokemonStorage3(new Party3(party), boxes, 3), items,
          new Pokedex3(owned, seen, true, 0x12345678L, 0x9ABCDEF0L));
+   }
 
+   @ParameterizedTest
+   @EnumSource(names = { "RUBY", "EMERALD", "FIRE_RED" })
+   void gameWrittenIntoASaveReadsBackEqualWithRightChecksums(GameVersion3 v) throws IOException
+   {
+      File file = dir.resolve("game.sav").toFile();
+      Game3 game = game(v, file);
       FileSaver3.INSTANCE.saveSAV(file, game);
       assertEquals(game, FileOpener3.INSTANCE.openSAV(file, v));
 

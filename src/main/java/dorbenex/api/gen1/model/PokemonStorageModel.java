@@ -52,7 +52,9 @@ public class PokemonStorageModel extends AbstractBean<IPokemonStorage1> implemen
 		{
 			IBox1 box = dto.getBox(i);
 			BoxModel model = new BoxModel();
-			model.overwrite(box);
+			// The selected box's creatures are held in the current box; its stored copy is stale.
+			model.overwrite((dto.getCurrentBoxByte() & 0x000F) == i ? dto.getCurrentBox() : box);
+			model.setName(box.getName());
 			boxes.add(model);
 		}
 		// Set after the boxes are filled, so a listener calling getCurrentBox finds the list

@@ -9,8 +9,11 @@ import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.widgets.Display;
 
 import dorbenex.api.domain.struct.IGameVersionX;
+import dorbenex.api.gen3.struct.GameVersion3;
 import dorbenex.swt.domain.gui.IShellFactory;
 import dorbenex.swt.domain.gui.SplashShell;
+import dorbenex.swt.gen3.gui.game.GameShellFactory3;
+import dorbenex.swt.gen3.gui.pokemon.PokemonShellFactory3;
 
 /**
  * Starts the editor: the main window, with a factory for every game version the editor opens.
@@ -25,6 +28,8 @@ public final class Main
    private static Map<IGameVersionX, IShellFactory> factories()
    {
       Map<IGameVersionX, IShellFactory> factories = new HashMap<>();
+      for (GameVersion3 v : GameVersion3.values())
+         factories.put(v, v == GameVersion3.PKM ? PokemonShellFactory3.INSTANCE : new GameShellFactory3(v));
       return factories;
    }
    

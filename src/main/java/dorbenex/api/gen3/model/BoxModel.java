@@ -119,7 +119,7 @@ public class BoxModel extends AbstractBean<IBox3> implements IBox3 {
 
 	public GameVersion3 gameVersion = GameVersion3.RUBY;
 	private List<PokemonModel> list = initList();
-	private String name;
+	private String name = "";
 	private int wallpaper;
 
 }

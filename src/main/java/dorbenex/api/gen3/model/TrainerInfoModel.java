@@ -15,11 +15,11 @@ public class TrainerInfoModel extends AbstractBean<ITrainerInfo3> implements ITr
   private GameVersion3 gameVersion;
   private MinigameRecordsModel minigameRecords;
   private long money;
-  private String rivalName;
+  private String rivalName = "";
   private int secretID;
   private boolean trainerFemale;
   private int trainerID;
-  private String trainerName;
+  private String trainerName = "";
   
   /**
    * Without an explicit version the model starts as PKM.

@@ -15,6 +15,7 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Text;
 
 import dorbenex.api.gen3.model.PokedexModel;
+import dorbenex.swt.domain.gui.strategy.DefaultUpdateValueStrategy;
 import dorbenex.swt.domain.gui.strategy.LongToTextStrategy;
 import dorbenex.swt.domain.gui.strategy.TextToLongStrategy;
 
@@ -62,6 +63,11 @@ public class PokedexMiscGroup extends Group {
 		ControlDecorationSupport.create(bindingContext.bindValue(observeTextSpindaObserveWidget,
 				spindaPIDModelObserveValue, new TextToLongStrategy(),
 				new LongToTextStrategy()), SWT.TOP | SWT.LEFT);
+		final IObservableValue observeSelectionNationalObserveWidget = WidgetProperties.selection().observe(btnNationalPokedexUnlocked);
+		final IObservableValue nationalDexModelObserveValue = BeanProperties.value("nationalDex").observe(model);
+		ControlDecorationSupport.create(bindingContext.bindValue(observeSelectionNationalObserveWidget,
+				nationalDexModelObserveValue, new DefaultUpdateValueStrategy(),
+				new DefaultUpdateValueStrategy()), SWT.TOP | SWT.LEFT);
 		return bindingContext;
 	}
 

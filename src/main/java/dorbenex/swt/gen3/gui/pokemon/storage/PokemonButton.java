@@ -149,7 +149,7 @@ public class PokemonButton extends Button {
 				}
 				IPokemon3 pokemon = Context3.converter().convertPokemon(dto);
 				if (pokemon != null) {
-					model = new PokemonModel();
+					model.overwrite(pokemon);
 				}
 			}
 		});
@@ -220,7 +220,7 @@ public class PokemonButton extends Button {
 				IEncodableMessage dto = (IEncodableMessage) event.data;
 				IPokemon3 pokemon = Context3.converter().convertPokemon(dto);
 				if (pokemon != null) {
-					model = new PokemonModel();
+					model.overwrite(pokemon);
 				}
 			}
 		};
@@ -298,6 +298,7 @@ public class PokemonButton extends Button {
 				IPokemon3 pokemon = Context3.converter().convertPokemon(dto);
 				if (pokemon != null) {
 					PokemonButton.this.model = new PokemonModel();
+					PokemonButton.this.model.gameVersion = trainerInfo.getGameVersion();
 					// Fills the model before configPopulatedState so the image and text are built
 					// from the dropped data.
 					PokemonButton.this.model.overwrite(pokemon);

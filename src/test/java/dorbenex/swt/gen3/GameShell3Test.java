@@ -1,5 +1,6 @@
 package dorbenex.swt.gen3;
 
+import static dorbenex.swt.gen3.Gen3Gui.check;
 import static dorbenex.swt.gen3.Gen3Gui.choose;
 import static dorbenex.swt.gen3.Gen3Gui.popup;
 import static dorbenex.swt.gen3.Gen3Gui.tab;
@@ -258,13 +259,6 @@ class GameShell3Test
       assertTrue(pokemon.isShiny());
       assertEquals(999999, game.getTrainerInfo().getMoney());
       assertTrue(game.getPokedex().isPokedexOwned(386));
-   }
-   
-   private static void check(Control root, String text)
-   {
-      Button button = Gui.find(root, Button.class, text);
-      button.setSelection(true);
-      Gui.select(button);
    }
    
    private static Game3 read(File file)

@@ -15,6 +15,7 @@ import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.dnd.DND;
 import org.eclipse.swt.dnd.DragSource;
 import org.eclipse.swt.dnd.DropTarget;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
@@ -118,6 +119,17 @@ final class Gen3Gui
    {
       combo.select(index);
       combo.notifyListeners(SWT.Selection, new Event());
+   }
+   
+   static void check(Control root, String text)
+   {
+      check(Gui.find(root, Button.class, text));
+   }
+   
+   static void check(Button button)
+   {
+      button.setSelection(true);
+      Gui.select(button);
    }
    
    /** Chooses the entry of the pop-up menu of the control. */

@@ -412,7 +412,7 @@ public class PokemonShell extends Shell implements IShell {
 		menuHiddenPower = new Menu(mntmHiddenPower);
 		mntmHiddenPower.setMenu(menuHiddenPower);
 
-		for (int i = 0; i < 15; i++) {
+		for (int i = 0; i < 16; i++) {
 			final int type = i;
 			MenuItem mntmSetType = new MenuItem(menuHiddenPower, SWT.NONE);
 			mntmSetType.addSelectionListener(new SelectionAdapter() {

@@ -197,6 +197,7 @@ class PokemonShell3Test
          menu(shell, "Auto", "Shiny");
          assertTrue(slot.getText().endsWith("\u2606"));
          menu(shell, "Auto", "Train");
+         assertEquals(5, Gui.all(group(shell, "Contest"), Button.class, null).stream().filter(Button::getSelection).count());
          assertTrue(Gui.all(group(shell, "Species"), Label.class, null).stream().anyMatch(l -> l.getText().startsWith("Level 100")));
          menu(shell, "Auto", "Max");
          assertEquals(31, Gui.all(group(shell, "Stats"), Spinner.class, null).get(1).getSelection());

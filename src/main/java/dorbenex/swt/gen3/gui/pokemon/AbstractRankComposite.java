@@ -11,6 +11,7 @@ import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 
 import dorbenex.api.gen3.model.PokemonModel;
 import dorbenex.swt.gen3.gui.utils.ImageLoadUtil;
@@ -101,6 +102,10 @@ public abstract class AbstractRankComposite extends Composite {
 	}
 
 	private void refresh() {
+		// Selecting a radio button in code leaves the others selected, so all are cleared first.
+		for (final Control button : getChildren()) {
+			((Button) button).setSelection(false);
+		}
 		switch (updateRank()) {
 		case 0:
 			// setSelection fires no selection event, so refresh never calls commitRank.

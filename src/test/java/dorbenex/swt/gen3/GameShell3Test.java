@@ -239,6 +239,7 @@ class GameShell3Test
       Gui.inRealm(() ->
       {
          Shell shell = open(GameVersion3.RUBY, file);
+         popup(Gui.all(tab(shell, "Bag"), ItemButton.class, null).get(0), "Delete");
          Gui.select(Gui.menuItem(shell.getMenuBar(), "Auto", "Validate"));
          Gui.select(Gui.menuItem(shell.getMenuBar(), "Auto", "Heal"));
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
@@ -250,7 +251,11 @@ class GameShell3Test
          Gui.select(Gui.menuItem(shell.getMenuBar(), "Auto", "Train"));
          Gui.select(Gui.menuItem(shell.getMenuBar(), "Auto", "Max"));
          Gui.select(Gui.menuItem(shell.getMenuBar(), "Auto", "Shiny"));
-         saveAndClose(shell);
+         Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
+         Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "New"));
+         assertEquals("0", text(shell, "Money", 0).getText());
+         Gui.answerDialog(SWT.NO, null);
+         shell.close();
       });
       Game3 game = read(file);
       PokemonModel pokemon = new PokemonModel().overwrite(game.getPokemonStorage().getParty().getPokemon(0).getPokemon());

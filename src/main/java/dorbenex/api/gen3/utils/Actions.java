@@ -41,26 +41,32 @@ public class Actions {
   /* Items */
   public static void erase(ItemStorageModel dto) {
     for (ItemPairModel o : dto.getBag().getItemPairs()) {
+      if (o == null) continue;
       o.setIndex(0);
       o.setQuantity(0);
     }
     for (ItemPairModel o : dto.getBallPocket().getItemPairs())  {
+      if (o == null) continue;
       o.setIndex(0);
       o.setQuantity(0);
     }
     for (ItemPairModel o : dto.getBerryPocket().getItemPairs())  {
+      if (o == null) continue;
       o.setIndex(0);
       o.setQuantity(0);
     }
     for (ItemPairModel o : dto.getItemPC().getItemPairs()) {
+      if (o == null) continue;
       o.setIndex(0);
       o.setQuantity(0);
     }
     for (ItemPairModel o : dto.getKeyPocket().getItemPairs()) {
+      if (o == null) continue;
       o.setIndex(0);
       o.setQuantity(0);
     }
     for (ItemPairModel o : dto.getTmPocket().getItemPairs()) {
+      if (o == null) continue;
       o.setIndex(0);
       o.setQuantity(0);
     }
@@ -154,22 +160,23 @@ public class Actions {
 
   public static void max(ItemStorageModel dto) {
     for (ItemPairModel o : dto.getBag().getItemPairs())
-      o.setQuantity(99);
+      if (o != null) o.setQuantity(99);
     int i = 0;
     for (ItemPairModel o : dto.getBallPocket().getItemPairs())  {
+      if (o == null) continue;
       if (i < 0x0c) {
         o.setIndex(++i);
         o.setQuantity(99);
       } else o.setQuantity(0);
     }
     for (ItemPairModel o : dto.getBerryPocket().getItemPairs())
-      o.setQuantity(999);
+      if (o != null) o.setQuantity(999);
     for (ItemPairModel o : dto.getItemPC().getItemPairs())
-      o.setQuantity(99);
+      if (o != null) o.setQuantity(99);
     for (ItemPairModel o : dto.getKeyPocket().getItemPairs())
-      o.setQuantity(1);
+      if (o != null) o.setQuantity(1);
     for (ItemPairModel o : dto.getTmPocket().getItemPairs())
-      o.setQuantity(99);
+      if (o != null) o.setQuantity(99);
   }
 
   public static void max(PartyModel dto) {

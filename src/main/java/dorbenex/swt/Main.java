@@ -9,8 +9,10 @@ import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.widgets.Display;
 
 import dorbenex.api.domain.struct.IGameVersionX;
+import dorbenex.api.gen1.struct.GameVersion1;
 import dorbenex.swt.domain.gui.IShellFactory;
 import dorbenex.swt.domain.gui.SplashShell;
+import dorbenex.swt.gen1.gui.game.GameShellFactory1;
 
 /**
  * Starts the editor: the main window, with a factory for every game version the editor opens.
@@ -25,6 +27,9 @@ public final class Main
    private static Map<IGameVersionX, IShellFactory> factories()
    {
       Map<IGameVersionX, IShellFactory> factories = new HashMap<>();
+      for (GameVersion1 version : GameVersion1.values())
+         if (version != GameVersion1.PKM)
+            factories.put(version, new GameShellFactory1(version));
       return factories;
    }
    

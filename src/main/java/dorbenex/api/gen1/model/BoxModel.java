@@ -102,6 +102,6 @@ public class BoxModel extends AbstractBean<IBox1> implements IBox1 {
 
     private List<PokemonModel> list = initList();
 
-    private String name;
+    private String name = "";
 
 }

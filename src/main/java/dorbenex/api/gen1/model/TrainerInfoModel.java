@@ -93,8 +93,8 @@ public class TrainerInfoModel extends AbstractBean<ITrainerInfo1>
 	@Override
 	public TrainerInfo1 value()
 	{
-		// Fields left unset are passed through as they are: the two names and the game version are
-		// null, and money and friendship are 0.
+		// Fields left unset are passed through as they are: the two names are empty, the game
+		// version is null, and money and friendship are 0.
 		return TrainerInfo1.valueOf(this);
 	}
 	
@@ -102,7 +102,7 @@ public class TrainerInfoModel extends AbstractBean<ITrainerInfo1>
 	private GameVersion1 gameVersion;
 	private int money;
 	private int pikachuFriendship;
-	private String rivalName;
+	private String rivalName = "";
 	private int trainerID;
-	private String trainerName;
+	private String trainerName = "";
 }

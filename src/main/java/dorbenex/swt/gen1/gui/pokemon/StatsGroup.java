@@ -182,6 +182,9 @@ class StatsGroup extends Group {
 				new IntegerToTextStrategy());
 		ControlDecorationSupport.create(bindValue_8, SWT.TOP | SWT.LEFT);
 		registerValueChangeListener("specialEV");
+		// The stats also follow the level, which comes from experience and species.
+		registerValueChangeListener("experience");
+		registerValueChangeListener("species");
 
 		return bindingContext;
 	}

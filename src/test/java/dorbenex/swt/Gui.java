@@ -1,25 +1,36 @@
 package dorbenex.swt;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.databinding.swt.DisplayRealm;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.dnd.DND;
+import org.eclipse.swt.dnd.DragSource;
+import org.eclipse.swt.dnd.DropTarget;
 import org.eclipse.swt.internal.Converter;
 import org.eclipse.swt.internal.gtk.GTK;
 import org.eclipse.swt.internal.gtk.OS;
 import org.eclipse.swt.internal.gtk3.GTK3;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.TabFolder;
+import org.eclipse.swt.widgets.TabItem;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Widget;
 
 /**
@@ -54,6 +65,81 @@ public final class Gui
    public static <T extends Control> T find(Control root, Class<T> type, String text)
    {
       return all(root, type, text).get(0);
+   }
+   
+   /** @return the n-th control (from 0) of the type that follows the label among its siblings */
+   public static <T extends Control> T after(Control root, String label, Class<T> type, int n)
+   {
+      Label found = find(root, Label.class, label);
+      List<Control> siblings = Arrays.asList(found.getParent().getChildren());
+      for (Control control : siblings.subList(siblings.indexOf(found) + 1, siblings.size()))
+         if (type.isInstance(control) && n-- == 0)
+            return type.cast(control);
+      throw new AssertionError("No " + type.getSimpleName() + " after " + label);
+   }
+   
+   /** @return the page of the tab with the text in any tab folder under the root */
+   public static Control tab(Control root, String text)
+   {
+      for (TabFolder folder : all(root, TabFolder.class, null))
+         for (TabItem item : folder.getItems())
+            if (item.getText().equals(text))
+               return item.getControl();
+      throw new AssertionError("No tab " + text);
+   }
+   
+   /** @return a visible shell with the title (the Display keeps its shells in no set order) */
+   public static Shell shell(String title)
+   {
+      for (Shell shell : display().getShells())
+         if (shell.isVisible() && shell.getText().equals(title))
+            return shell;
+      throw new AssertionError("No shell " + title);
+   }
+   
+   /** Types the text into the field, as the user's keys do. */
+   public static void type(Text field, String text)
+   {
+      field.setText(text);
+      field.notifyListeners(SWT.Modify, new Event());
+   }
+   
+   public static void choose(Combo combo, int index)
+   {
+      combo.select(index);
+      combo.notifyListeners(SWT.Selection, new Event());
+   }
+   
+   /** Chooses the entry of the pop-up menu of the control. */
+   public static void popup(Control control, String text)
+   {
+      for (MenuItem item : control.getMenu().getItems())
+         if (item.getText().equals(text))
+            select(item);
+   }
+   
+   /** Drags from one control onto another: the drag source's data dropped on the drop target. */
+   public static void dragAndDrop(Control from, Control to)
+   {
+      Event drag = dndEvent(), drop = dndEvent();
+      ((DragSource)from.getData(DND.DRAG_SOURCE_KEY)).notifyListeners(DND.DragSetData, drag);
+      drop.data = drag.data;
+      ((DropTarget)to.getData(DND.DROP_TARGET_KEY)).notifyListeners(DND.Drop, drop);
+   }
+   
+   /** SWT's DND listeners take its package-private event type. */
+   private static Event dndEvent()
+   {
+      try
+      {
+         Constructor<?> constructor = Class.forName("org.eclipse.swt.dnd.DNDEvent").getDeclaredConstructor();
+         constructor.setAccessible(true);
+         return (Event)constructor.newInstance();
+      }
+      catch (ReflectiveOperationException e)
+      {
+         throw new AssertionError(e);
+      }
    }
    
    /** @return the menu item reached through the item texts */
@@ -150,6 +236,8 @@ public final class Gui
          return ((Button)control).getText();
       if (control instanceof Label)
          return ((Label)control).getText();
+      if (control instanceof Group)
+         return ((Group)control).getText();
       return null;
    }
    

@@ -9,9 +9,11 @@ import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.widgets.Display;
 
 import dorbenex.api.domain.struct.IGameVersionX;
+import dorbenex.api.gen1.struct.GameVersion1;
 import dorbenex.api.gen3.struct.GameVersion3;
 import dorbenex.swt.domain.gui.IShellFactory;
 import dorbenex.swt.domain.gui.SplashShell;
+import dorbenex.swt.gen1.gui.game.GameShellFactory1;
 import dorbenex.swt.gen3.gui.game.GameShellFactory3;
 import dorbenex.swt.gen3.gui.pokemon.PokemonShellFactory3;
 
@@ -28,6 +30,9 @@ public final class Main
    private static Map<IGameVersionX, IShellFactory> factories()
    {
       Map<IGameVersionX, IShellFactory> factories = new HashMap<>();
+      for (GameVersion1 v : GameVersion1.values())
+         if (v != GameVersion1.PKM)
+            factories.put(v, new GameShellFactory1(v));
       for (GameVersion3 v : GameVersion3.values())
          factories.put(v, v == GameVersion3.PKM ? PokemonShellFactory3.INSTANCE : new GameShellFactory3(v));
       return factories;

@@ -82,7 +82,8 @@ public final class Gui
    /**
     * Answers the next message box or file dialog: a message box with the SWT id of a button (SWT.YES,
     * SWT.NO, SWT.OK), a file dialog by choosing the file (or cancelling it if the file is null and
-    * the button is SWT.CANCEL). Call it before the action that opens the dialog.
+    * the button is SWT.CANCEL). Call it before the action that opens the dialog; a file choice and the
+    * message box that follows it can be answered one after the other.
     */
    public static void answerDialog(int button, File file)
    {
@@ -94,13 +95,15 @@ public final class Gui
       display().timerExec(100, () ->
       {
          long dialog = openDialog();
-         if (dialog == 0)
+         boolean chooser = dialog != 0
+            && "GtkFileChooserDialog".equals(Converter.cCharPtrToJavaString(OS.G_OBJECT_TYPE_NAME(dialog), false));
+         // Each answer waits for its kind of dialog, so a file choice and the message box it leads to can both be queued
+         if (dialog == 0 || chooser != (file != null) && (file != null || button != SWT.CANCEL))
          {
             if (tries > 0)
                answerDialog(button, file, tries - 1);
             return;
          }
-         boolean chooser = "GtkFileChooserDialog".equals(Converter.cCharPtrToJavaString(OS.G_OBJECT_TYPE_NAME(dialog), false));
          if (file != null)
             GTK3.gtk_file_chooser_set_uri(dialog, cString(file.toURI().toString()));
          respond(dialog, !chooser ? button : file != null ? GTK.GTK_RESPONSE_ACCEPT : GTK.GTK_RESPONSE_CANCEL);

@@ -9,8 +9,10 @@ import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.widgets.Display;
 
 import dorbenex.api.domain.struct.IGameVersionX;
+import dorbenex.api.gen2.struct.GameVersion2;
 import dorbenex.swt.domain.gui.IShellFactory;
 import dorbenex.swt.domain.gui.SplashShell;
+import dorbenex.swt.gen2.gui.game.GameShellFactory2;
 
 /**
  * Starts the editor: the main window, with a factory for every game version the editor opens.
@@ -25,6 +27,9 @@ public final class Main
    private static Map<IGameVersionX, IShellFactory> factories()
    {
       Map<IGameVersionX, IShellFactory> factories = new HashMap<>();
+      for (GameVersion2 v : GameVersion2.values())
+         if (v != GameVersion2.PKM)
+            factories.put(v, new GameShellFactory2(v));
       return factories;
    }
    

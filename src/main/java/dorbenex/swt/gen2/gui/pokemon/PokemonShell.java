@@ -421,9 +421,9 @@ public class PokemonShell extends Shell implements IShell
 		this.mntmHiddenPower.setText("Hidden Power");
 		this.menu_5 = new Menu(this.mntmHiddenPower);
 		this.mntmHiddenPower.setMenu(this.menu_5);
-		// Offers indices 0 to 14. Each label comes from HiddenPowerType.toString with the same
-		// index that is passed to the action.
-		for (int i = 0; i < 15; i++)
+		// Offers indices 0 to 15, Fighting to Dark. Each label comes from HiddenPowerType.toString
+		// with the same index that is passed to the action.
+		for (int i = 0; i < 16; i++)
 		{
 			// The anonymous listener can only capture an effectively final copy of the loop
 			// counter.

@@ -97,5 +97,5 @@ public class BoxModel extends AbstractBean<IBox2> implements IBox2
     }
     
     private List<PokemonModel> list = initList();
-    private String name;
+    private String name = "";
 }

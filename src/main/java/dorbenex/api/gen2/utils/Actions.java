@@ -1,6 +1,7 @@
 package dorbenex.api.gen2.utils;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -9,6 +10,7 @@ import java.util.Set;
 
 import dorbenex.api.gen2.model.BoxModel;
 import dorbenex.api.gen2.model.GameModel;
+import dorbenex.api.gen2.model.ItemListModel;
 import dorbenex.api.gen2.model.ItemPairModel;
 import dorbenex.api.gen2.model.ItemStorageModel;
 import dorbenex.api.gen2.model.PartyModel;
@@ -62,21 +64,9 @@ public class Actions {
 
 	// Erase all items
 	public static void erase(ItemStorageModel dto) {
-		for (ItemPairModel o : dto.getBag().getItemPairs()) {
-			o.setIndex(0);
-			o.setQuantity(0);
-		}
-		for (ItemPairModel o : dto.getBallPocket().getItemPairs()) {
-			o.setIndex(0);
-			o.setQuantity(0);
-		}
-		for (ItemPairModel o : dto.getItemPC().getItemPairs()) {
-			o.setIndex(0);
-			o.setQuantity(0);
-		}
-		for (ItemPairModel o : dto.getKeyPocket().getItemPairs()) {
-			o.setIndex(0);
-			o.setQuantity(0);
+		// As with boxes, every slot is nulled and each list keeps its length.
+		for (ItemListModel list : new ItemListModel[] { dto.getBag(), dto.getBallPocket(), dto.getItemPC(), dto.getKeyPocket() }) {
+			Collections.fill(list.getItemPairs(), null);
 		}
 		// Fresh arrays sized to TM_POCKET_SIZE and HM_POCKET_SIZE.
 		dto.setBagTMQuantities(new int[50]);

@@ -104,14 +104,14 @@ public final class Gui
                answerDialog(button, file, tries - 1);
             return;
          }
-         if (file != null && !file.exists())
+         if (file != null && file.exists())
+            GTK3.gtk_file_chooser_set_uri(dialog, cString(file.toURI().toString()));
+         else if (file != null)
          {
-            // A save dialog only selects files that exist: a new one is named in its folder
+            // A new file, as its name is typed into a save dialog
             GTK3.gtk_file_chooser_set_current_folder_uri(dialog, cString(file.getParentFile().toURI().toString()));
             GTK.gtk_file_chooser_set_current_name(dialog, cString(file.getName()));
          }
-         else if (file != null)
-            GTK3.gtk_file_chooser_set_uri(dialog, cString(file.toURI().toString()));
          respond(dialog, !chooser ? button : file != null ? GTK.GTK_RESPONSE_ACCEPT : GTK.GTK_RESPONSE_CANCEL);
       });
    }

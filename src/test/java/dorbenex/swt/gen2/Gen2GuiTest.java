@@ -137,7 +137,10 @@ class Gen2GuiTest
          popup(party.get(0), "Copy");
          popup(party.get(1), "Paste");
          assertEquals("L12 Flare", party.get(1).getText());
+         Gui.select(party.get(0));
+         Shell editor = shell("Pokemon Editor");
          popup(party.get(0), "Cut");
+         assertTrue(editor.isDisposed());
          assertEquals("", party.get(0).getText());
          popup(box1.get(0), "Paste");
          popup(Gui.all(tab(shell, "Boxes", "4"), PokemonButton.class, null).get(0), "Delete");

@@ -140,6 +140,10 @@ public class PokemonButton extends Button {
 				// The clipboard is written before the slot is cleared, because value() needs the
 				// model.
 				TransferUtil.writeToClipboard(clipboard, model.value());
+				// As with Delete, the editor of the model that leaves the slot is closed.
+				if (shell != null && !shell.isDisposed()) {
+					shell.close();
+				}
 				model = null;
 				list.set(positionInList, model);
 				configUnpopulatedState();

@@ -10,10 +10,12 @@ import org.eclipse.swt.widgets.Display;
 
 import dorbenex.api.domain.struct.IGameVersionX;
 import dorbenex.api.gen1.struct.GameVersion1;
+import dorbenex.api.gen2.struct.GameVersion2;
 import dorbenex.api.gen3.struct.GameVersion3;
 import dorbenex.swt.domain.gui.IShellFactory;
 import dorbenex.swt.domain.gui.SplashShell;
 import dorbenex.swt.gen1.gui.game.GameShellFactory1;
+import dorbenex.swt.gen2.gui.game.GameShellFactory2;
 import dorbenex.swt.gen3.gui.game.GameShellFactory3;
 import dorbenex.swt.gen3.gui.pokemon.PokemonShellFactory3;
 
@@ -33,6 +35,9 @@ public final class Main
       for (GameVersion1 v : GameVersion1.values())
          if (v != GameVersion1.PKM)
             factories.put(v, new GameShellFactory1(v));
+      for (GameVersion2 v : GameVersion2.values())
+         if (v != GameVersion2.PKM)
+            factories.put(v, new GameShellFactory2(v));
       for (GameVersion3 v : GameVersion3.values())
          factories.put(v, v == GameVersion3.PKM ? PokemonShellFactory3.INSTANCE : new GameShellFactory3(v));
       return factories;

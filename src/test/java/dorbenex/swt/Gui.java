@@ -10,6 +10,7 @@ import java.util.List;
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.databinding.swt.DisplayRealm;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.dnd.DND;
 import org.eclipse.swt.dnd.DragSource;
 import org.eclipse.swt.dnd.DropTarget;
@@ -39,9 +40,28 @@ import org.eclipse.swt.widgets.Widget;
  */
 public final class Gui
 {
+   private static Clipboard clipboard;
+   
    public static Display display()
    {
       return Display.getDefault();
+   }
+   
+   /** The clipboard of the tests, as the start makes one for the whole program. */
+   public static Clipboard clipboard()
+   {
+      // The Display comes first: the Clipboard class takes GTK's clipboards when it loads
+      Display display = display();
+      if (clipboard == null)
+         clipboard = new Clipboard(display);
+      return clipboard;
+   }
+   
+   /** Closes a window with a file, answering its "Save changes?" prompt. */
+   public static void close(Shell shell, int answer)
+   {
+      answerDialog(answer, null);
+      shell.close();
    }
    
    /** Runs the code with the Display's Realm as the default, as the start does. */
@@ -78,8 +98,15 @@ public final class Gui
       throw new AssertionError("No " + type.getSimpleName() + " after " + label);
    }
    
-   /** @return the page of the tab with the text in any tab folder under the root */
-   public static Control tab(Control root, String text)
+   /** @return the page reached through the tab texts, each in any tab folder under the page before */
+   public static Control tab(Control root, String... path)
+   {
+      for (String text : path)
+         root = page(root, text);
+      return root;
+   }
+   
+   private static Control page(Control root, String text)
    {
       for (TabFolder folder : all(root, TabFolder.class, null))
          for (TabItem item : folder.getItems())

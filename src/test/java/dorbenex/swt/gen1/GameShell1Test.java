@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Control;
@@ -48,7 +47,6 @@ import dorbenex.swt.gen1.gui.pokemon.storage.PokemonButton;
 /** The gen 1 editor as the program's start opens it, its files made and read back by the API. */
 class GameShell1Test
 {
-   private static Clipboard clipboard;
    
    @TempDir
    Path dir;
@@ -59,9 +57,7 @@ class GameShell1Test
    {
       Gui.inRealm(() ->
       {
-         if (clipboard == null)
-            clipboard = new Clipboard(Gui.display());
-         splash = Main.open(Gui.display(), clipboard);
+         splash = Main.open(Gui.display(), Gui.clipboard());
       });
    }
    
@@ -121,7 +117,7 @@ class GameShell1Test
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save As"));
          assertEquals("GREEN", read(other, GameVersion1.BLUE).getTrainerInfo().getRivalName());
          assertEquals("BLUE", read(file, GameVersion1.BLUE).getTrainerInfo().getRivalName());
-         close(shell);
+         Gui.close(shell, SWT.NO);
       });
    }
    
@@ -139,7 +135,7 @@ class GameShell1Test
          GameModel game = read(file, GameVersion1.RED);
          assertEquals("ASH", game.getTrainerInfo().getTrainerName());
          assertEquals(List.of(), members(game));
-         close(shell);
+         Gui.close(shell, SWT.NO);
       });
    }
    
@@ -172,7 +168,7 @@ class GameShell1Test
          GameModel game = read(file, GameVersion1.RED);
          assertEquals(List.of("Sparky", "BOXED", "NOW", "BOXED"), nicknames(members(game)));
          assertEquals("NOW", game.getPokemonStorage().getBoxes().get(0).getPokemon(0).getNickname());
-         close(shell);
+         Gui.close(shell, SWT.NO);
       });
    }
    
@@ -195,7 +191,7 @@ class GameShell1Test
          assertEquals(List.of(0x28, 7, 0x01, 3), List.of(game.getItemStorage().getBag().getItemPair(0).getIndex(),
             game.getItemStorage().getBag().getItemPair(0).getQuantity(), game.getItemStorage().getItemPC().getItemPair(2).getIndex(),
             game.getItemStorage().getItemPC().getItemPair(2).getQuantity()));
-         close(shell);
+         Gui.close(shell, SWT.NO);
       });
    }
    
@@ -221,7 +217,7 @@ class GameShell1Test
          GameModel game = read(file, GameVersion1.RED);
          assertEquals(List.of(false, true, false, true), List.of(game.getPokedex().isPokedexOwned(1), game.getPokedex().isPokedexSeen(1),
             game.getPokedex().isPokedexOwned(26), game.getPokedex().isPokedexSeen(26)));
-         close(shell);
+         Gui.close(shell, SWT.NO);
       });
    }
    
@@ -248,7 +244,7 @@ class GameShell1Test
          assertEquals(3, members.size());
          for (PokemonModel p : members)
             assertEquals(List.of(100, 65535, 15, 10), List.of(p.getLevel(), p.getSpeedEV(), p.getAttackIV(), p.getDefenseIV()));
-         close(shell);
+         Gui.close(shell, SWT.NO);
       });
    }
    
@@ -294,7 +290,7 @@ class GameShell1Test
          assertEquals(List.of("BULBY", "RED", 15, 65535), List.of(written.getNickname(), written.getTrainerName(),
             written.getSpeedIV(), written.getHpEV()));
          
-         close(editor);
+         Gui.close(editor, SWT.NO);
          PokemonButton slot = Gui.all(Gui.tab(shell, "Party"), PokemonButton.class, null).get(1);
          Gui.select(slot);
          editor = Gui.shell("Pokemon Editor");
@@ -305,8 +301,8 @@ class GameShell1Test
          Gui.answerDialog(SWT.OK, null);
          Gui.select(Gui.menuItem(editor.getMenuBar(), "File", "Open"));
          assertEquals("L100 BULBY", slot.getText());
-         close(editor);
-         close(shell);
+         Gui.close(editor, SWT.NO);
+         Gui.close(shell, SWT.NO);
       });
    }
    
@@ -326,7 +322,7 @@ class GameShell1Test
          GameModel game = read(file, GameVersion1.RED);
          assertEquals(game.getPokemonStorage().getParty().getPokemon(0).value(),
             game.getPokemonStorage().getBoxes().get(4).getPokemon(0).value());
-         close(shell);
+         Gui.close(shell, SWT.NO);
       });
    }
    
@@ -389,13 +385,6 @@ class GameShell1Test
       Gui.answerDialog(SWT.YES, null);
       Gui.select(Gui.find(splash, Button.class, "Open File"));
       return Gui.shell("Game Editor");
-   }
-   
-   /** Closes the window, answering No to its question whether to save. */
-   private static void close(Shell shell)
-   {
-      Gui.answerDialog(SWT.NO, null);
-      shell.close();
    }
    
    private static void editItem(int index, String quantity)

@@ -1,10 +1,9 @@
 package dorbenex.swt.gen3;
 
 import static dorbenex.swt.gen3.Gen3Gui.check;
-import static dorbenex.swt.gen3.Gen3Gui.choose;
-import static dorbenex.swt.gen3.Gen3Gui.popup;
-import static dorbenex.swt.gen3.Gen3Gui.tab;
-import static dorbenex.swt.gen3.Gen3Gui.text;
+import static dorbenex.swt.Gui.choose;
+import static dorbenex.swt.Gui.popup;
+import static dorbenex.swt.Gui.tab;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -57,8 +56,7 @@ class GameShell3Test
    private static void saveAndClose(Shell shell)
    {
       Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
-      Gui.answerDialog(SWT.NO, null);
-      shell.close();
+      Gui.close(shell, SWT.NO);
    }
    
    @Test
@@ -70,16 +68,15 @@ class GameShell3Test
          Gen3Gui.save(dir, "firered.sav", GameVersion3.FIRE_RED, game -> game.getTrainerInfo().setTrainerName("Red")) };
       Gui.inRealm(() ->
       {
-         SplashShell splash = Main.open(Gui.display(), Gen3Gui.clipboard());
+         SplashShell splash = Main.open(Gui.display(), Gui.clipboard());
          Gui.select(Gui.menuItem(splash.getMenuBar(), "File", "New", "Emerald"));
-         Shell shell = Gen3Gui.shell("Game Editor");
+         Shell shell = Gui.shell("Game Editor");
          assertFalse(Gui.menuItem(shell.getMenuBar(), "File", "Save").isEnabled());
-         text(shell, "Trainer Name", 0).setText("Wally");
+         Gui.after(shell, "Trainer Name", Text.class, 0).setText("Wally");
          Gui.answerDialog(0, blank);
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save As"));
          assertTrue(Gui.menuItem(shell.getMenuBar(), "File", "Save").isEnabled());
-         Gui.answerDialog(SWT.NO, null);
-         shell.close();
+         Gui.close(shell, SWT.NO);
          
          String[] versions = { "Ruby", "Emerald", "Fire Red" }, trainers = { "Ruby", "Emerald", "Red" };
          for (int i = 0; i < 3; i++)
@@ -87,11 +84,10 @@ class GameShell3Test
             Gui.answerDialog(0, named[i]);
             Gui.answerDialog(SWT.YES, null);
             Gui.select(Gui.find(splash, Button.class, "Open File"));
-            shell = Gen3Gui.shell("Game Editor");
+            shell = Gui.shell("Game Editor");
             Gui.find(shell, Label.class, versions[i]);
-            assertEquals(trainers[i], text(shell, "Trainer Name", 0).getText());
-            Gui.answerDialog(SWT.NO, null);
-            shell.close();
+            assertEquals(trainers[i], Gui.after(shell, "Trainer Name", Text.class, 0).getText());
+            Gui.close(shell, SWT.NO);
          }
          splash.close();
       });
@@ -107,18 +103,18 @@ class GameShell3Test
       Gui.inRealm(() ->
       {
          Shell shell = open(GameVersion3.FIRE_RED, file);
-         text(shell, "Trainer Name", 0).setText("Leaf");
-         text(shell, "Rival Name", 0).setText("Gary");
-         text(shell, "Trainer ID", 0).setText("12345");
-         text(shell, "Trainer ID", 1).setText("54321");
-         text(shell, "Money", 0).setText("999999");
+         Gui.after(shell, "Trainer Name", Text.class, 0).setText("Leaf");
+         Gui.after(shell, "Rival Name", Text.class, 0).setText("Gary");
+         Gui.after(shell, "Trainer ID", Text.class, 0).setText("12345");
+         Gui.after(shell, "Trainer ID", Text.class, 1).setText("54321");
+         Gui.after(shell, "Money", Text.class, 0).setText("999999");
          Button female = Gui.find(shell, Button.class, "Female");
          female.setSelection(true);
          Gui.select(female);
          String[] records = { "Jumps in a row", "5 Jumps in a row", "Berries in a row", "5 Berries in a row",
             "Pokemon Jump Score", "Dodrio Berry Score" };
          for (int i = 0; i < 6; i++)
-            text(shell, records[i], 0).setText(Integer.toString(i + 1));
+            Gui.after(shell, records[i], Text.class, 0).setText(Integer.toString(i + 1));
          saveAndClose(shell);
       });
       assertEquals(new TrainerInfo3(GameVersion3.FIRE_RED, 999999, true, 12345, 54321, "Leaf", "Gary",
@@ -153,10 +149,10 @@ class GameShell3Test
          assertEquals("", party0.getText());
          popup(box2, "Paste");
          popup(box0, "Delete");
-         Gen3Gui.dragAndDrop(box1, slots.get(1));
-         Gen3Gui.dragAndDrop(box2, box1);
+         Gui.dragAndDrop(box1, slots.get(1));
+         Gui.dragAndDrop(box2, box1);
          Gui.select(box1);
-         text(Gen3Gui.shell("Pokemon Editor"), "Nickname", 0).setText("Ann");
+         Gui.after(Gui.shell("Pokemon Editor"), "Nickname", Text.class, 0).setText("Ann");
          assertEquals("L5 Ann \u25a0", box1.getText());
          saveAndClose(shell);
       });
@@ -186,7 +182,7 @@ class GameShell3Test
          for (int i = 0; i < 6; i++)
          {
             Gui.select(Gui.all(tab(shell, pockets[i]), ItemButton.class, null).get(0));
-            Shell editor = Gen3Gui.shell("Item Editor");
+            Shell editor = Gui.shell("Item Editor");
             choose(Gui.find(editor, Combo.class, null), items[i]);
             Gui.find(editor, Text.class, null).setText(Integer.toString(i + 1));
             editor.close();
@@ -214,8 +210,8 @@ class GameShell3Test
          choose(Gui.find(pokedex, Combo.class, null), 385);
          check(pokedex, "Seen");
          check(pokedex, "National Pokedex Unlocked");
-         text(pokedex, "Unown Personality Value", 0).setText("305419896");
-         text(pokedex, "Spinda Personality Value", 0).setText("4294967295");
+         Gui.after(pokedex, "Unown Personality Value", Text.class, 0).setText("305419896");
+         Gui.after(pokedex, "Spinda Personality Value", Text.class, 0).setText("4294967295");
          saveAndClose(shell);
       });
       Pokedex3 pokedex = FileOpener3.INSTANCE.openSAV(file, GameVersion3.EMERALD).getPokedex();
@@ -253,9 +249,8 @@ class GameShell3Test
          Gui.select(Gui.menuItem(shell.getMenuBar(), "Auto", "Shiny"));
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "New"));
-         assertEquals("0", text(shell, "Money", 0).getText());
-         Gui.answerDialog(SWT.NO, null);
-         shell.close();
+         assertEquals("0", Gui.after(shell, "Money", Text.class, 0).getText());
+         Gui.close(shell, SWT.NO);
       });
       Game3 game = read(file);
       PokemonModel pokemon = new PokemonModel().overwrite(game.getPokemonStorage().getParty().getPokemon(0).getPokemon());

@@ -1,9 +1,7 @@
 package dorbenex.swt.gen3;
 
 import static dorbenex.swt.gen3.Gen3Gui.check;
-import static dorbenex.swt.gen3.Gen3Gui.choose;
-import static dorbenex.swt.gen3.Gen3Gui.group;
-import static dorbenex.swt.gen3.Gen3Gui.text;
+import static dorbenex.swt.Gui.choose;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -78,57 +76,57 @@ class PokemonShell3Test
       File file = dir.resolve("treecko.pkm").toFile();
       Gui.inRealm(() ->
       {
-         SplashShell splash = Main.open(Gui.display(), Gen3Gui.clipboard());
+         SplashShell splash = Main.open(Gui.display(), Gui.clipboard());
          MenuItem full = Gui.menuItem(splash.getMenuBar(), "Settings", "Full Display");
          full.setSelection(fullDisplay);
          Gui.select(full);
          Gui.select(Gui.menuItem(splash.getMenuBar(), "File", "New", "Gen 3 PKM"));
-         Shell shell = Gen3Gui.shell("Pokemon Editor");
+         Shell shell = Gui.shell("Pokemon Editor");
          assertEquals(fullDisplay, Gui.all(shell, TabFolder.class, null).isEmpty());
          
-         Group species = group(shell, "Species");
+         Group species = Gui.find(shell, Group.class, "Species");
          choose(Gui.all(species, Combo.class, null).get(1), 277);
          choose(Gui.all(species, Combo.class, null).get(2), 13);
-         text(species, "Experience", 0).setText("135");
-         Group info = group(shell, "Info");
-         text(info, "Nickname", 0).setText("Treecko");
-         text(info, "Trainer Name", 0).setText("Brendan");
+         Gui.after(species, "Experience", Text.class, 0).setText("135");
+         Group info = Gui.find(shell, Group.class, "Info");
+         Gui.after(info, "Nickname", Text.class, 0).setText("Treecko");
+         Gui.after(info, "Trainer Name", Text.class, 0).setText("Brendan");
          check(info, "Female");
-         text(info, "Trainer ID", 0).setText("12345");
-         text(info, "Trainer ID", 1).setText("54321");
-         text(info, "Friendship", 0).setText("70");
-         Group moves = group(shell, "Moves");
+         Gui.after(info, "Trainer ID", Text.class, 0).setText("12345");
+         Gui.after(info, "Trainer ID", Text.class, 1).setText("54321");
+         Gui.after(info, "Friendship", Text.class, 0).setText("70");
+         Group moves = Gui.find(shell, Group.class, "Moves");
          choose(Gui.find(moves, Combo.class, null), 33);
          spin(Gui.find(moves, Spinner.class, null), 3);
          Gui.find(moves, Text.class, null).setText("35");
-         Group stats = group(shell, "Stats");
+         Group stats = Gui.find(shell, Group.class, "Stats");
          spin(Gui.find(stats, Spinner.class, null), 31);
-         text(stats, "HP", 0).setText("252");
-         Group contest = group(shell, "Contest");
+         Gui.after(stats, "HP", Text.class, 0).setText("252");
+         Group contest = Gui.find(shell, Group.class, "Contest");
          Gui.find(contest, Text.class, null).setText("10");
-         text(contest, "Feel", 0).setText("5");
+         Gui.after(contest, "Feel", Text.class, 0).setText("5");
          Gen3Gui.check(Gui.all(contest, Button.class, null).get(4));
-         check(group(shell, "Ribbons"), "Champion");
-         check(group(shell, "Ribbons"), "World");
-         Group caught = group(shell, "Caught");
+         check(Gui.find(shell, Group.class, "Ribbons"), "Champion");
+         check(Gui.find(shell, Group.class, "Ribbons"), "World");
+         Group caught = Gui.find(shell, Group.class, "Caught");
          List<Combo> combos = Gui.all(caught, Combo.class, null);
          for (int i = 0; i < 4; i++)
             choose(combos.get(i), new int[] { 3, 16, 2, 4 }[i]);
-         text(caught, "Level", 0).setText("5");
+         Gui.after(caught, "Level", Text.class, 0).setText("5");
          check(caught, "Fateful");
-         Gui.find(group(shell, "Personality"), Text.class, null).setText("305419896");
-         check(group(shell, "Personality"), "Second Ability");
-         spin(Gui.all(group(shell, "Pokerus"), Spinner.class, null).get(0), 3);
-         spin(Gui.all(group(shell, "Pokerus"), Spinner.class, null).get(1), 2);
-         check(group(shell, "Marks"), "\u25cf");
+         Gui.find(Gui.find(shell, Group.class, "Personality"), Text.class, null).setText("305419896");
+         check(Gui.find(shell, Group.class, "Personality"), "Second Ability");
+         spin(Gui.all(Gui.find(shell, Group.class, "Pokerus"), Spinner.class, null).get(0), 3);
+         spin(Gui.all(Gui.find(shell, Group.class, "Pokerus"), Spinner.class, null).get(1), 2);
+         check(Gui.find(shell, Group.class, "Marks"), "\u25cf");
          
          Gui.answerDialog(0, file);
          menu(shell, "File", "Save As");
          menu(shell, "File", "New");
-         assertEquals(0, Gui.all(group(shell, "Species"), Combo.class, null).get(1).getSelectionIndex());
+         assertEquals(0, Gui.all(Gui.find(shell, Group.class, "Species"), Combo.class, null).get(1).getSelectionIndex());
          Gui.answerDialog(0, file);
          menu(shell, "File", "Open");
-         assertEquals("Treecko", text(shell, "Nickname", 0).getText());
+         assertEquals("Treecko", Gui.after(shell, "Nickname", Text.class, 0).getText());
          Gui.answerDialog(SWT.NO, null);
          shell.close();
          splash.close();
@@ -167,39 +165,39 @@ class PokemonShell3Test
          Shell game = Gen3Gui.open(new GameShellFactory3(GameVersion3.RUBY), save);
          PokemonButton slot = Gui.find(game, PokemonButton.class, null);
          Gui.select(slot);
-         Shell shell = Gen3Gui.shell("Pokemon Editor");
-         Text experience = text(shell, "Experience", 0), currentHp = text(shell, "Current HP", 0);
+         Shell shell = Gui.shell("Pokemon Editor");
+         Text experience = Gui.after(shell, "Experience", Text.class, 0), currentHp = Gui.after(shell, "Current HP", Text.class, 0);
          experience.setText("99999999");
          menu(shell, "Auto", "Validate");
          assertEquals("1059860", experience.getText());
          currentHp.setText("1");
          menu(shell, "Auto", "Heal");
-         Label hp = Gui.find(group(shell, "Stats"), Label.class, "HP");
+         Label hp = Gui.find(Gui.find(shell, Group.class, "Stats"), Label.class, "HP");
          assertEquals(((Label)hp.getParent().getChildren()[Arrays.asList(hp.getParent().getChildren()).indexOf(hp) + 3])
             .getText(), currentHp.getText());
          
          Menu hiddenPower = Gui.menuItem(shell.getMenuBar(), "Auto", "Hidden Power").getMenu();
          assertEquals(16, hiddenPower.getItemCount());
          menu(shell, "Auto", "Hidden Power", "Dark");
-         assertTrue(Arrays.stream(Gui.find(group(shell, "Moves"), Combo.class, null).getItems())
+         assertTrue(Arrays.stream(Gui.find(Gui.find(shell, Group.class, "Moves"), Combo.class, null).getItems())
             .anyMatch(item -> item.startsWith("Hidden Power Dark")));
          menu(shell, "Auto", "Gender", "Female");
-         assertTrue(Gui.all(group(shell, "Species"), Label.class, null).stream().anyMatch(l -> l.getText().endsWith(" F")));
+         assertTrue(Gui.all(Gui.find(shell, Group.class, "Species"), Label.class, null).stream().anyMatch(l -> l.getText().endsWith(" F")));
          menu(shell, "Auto", "Nature", "Adamant");
-         Gui.find(group(shell, "Personality"), Label.class, "Adamant");
+         Gui.find(Gui.find(shell, Group.class, "Personality"), Label.class, "Adamant");
          menu(shell, "Auto", "Unown Forme", "&Q");
-         long pv = Long.parseLong(Gui.find(group(shell, "Personality"), Text.class, null).getText());
+         long pv = Long.parseLong(Gui.find(Gui.find(shell, Group.class, "Personality"), Text.class, null).getText());
          assertEquals(16, ((pv >> 18 & 0xC0) | (pv >> 12 & 0x30) | (pv >> 6 & 0x0C) | (pv & 0x03)) % 28);
          menu(shell, "Auto", "Trainer Info");
-         assertEquals("May", text(shell, "Trainer Name", 0).getText());
-         assertEquals("4321", text(shell, "Trainer ID", 0).getText());
+         assertEquals("May", Gui.after(shell, "Trainer Name", Text.class, 0).getText());
+         assertEquals("4321", Gui.after(shell, "Trainer ID", Text.class, 0).getText());
          menu(shell, "Auto", "Shiny");
          assertTrue(slot.getText().endsWith("\u2606"));
          menu(shell, "Auto", "Train");
-         assertEquals(5, Gui.all(group(shell, "Contest"), Button.class, null).stream().filter(Button::getSelection).count());
-         assertTrue(Gui.all(group(shell, "Species"), Label.class, null).stream().anyMatch(l -> l.getText().startsWith("Level 100")));
+         assertEquals(5, Gui.all(Gui.find(shell, Group.class, "Contest"), Button.class, null).stream().filter(Button::getSelection).count());
+         assertTrue(Gui.all(Gui.find(shell, Group.class, "Species"), Label.class, null).stream().anyMatch(l -> l.getText().startsWith("Level 100")));
          menu(shell, "Auto", "Max");
-         assertEquals(31, Gui.all(group(shell, "Stats"), Spinner.class, null).get(1).getSelection());
+         assertEquals(31, Gui.all(Gui.find(shell, Group.class, "Stats"), Spinner.class, null).get(1).getSelection());
          shell.close();
          Gui.answerDialog(SWT.NO, null);
          game.close();
@@ -213,17 +211,17 @@ class PokemonShell3Test
       {
          Shell shell = Gen3Gui.open(PokemonShellFactory3.INSTANCE, null);
          Gui.select(Gui.find(shell, Button.class, "RNG"));
-         Shell rng = Gen3Gui.shell("RNG Tool");
-         text(rng, "Seed", 0).setText("12345");
-         text(rng, "Frame", 0).setText("10");
+         Shell rng = Gui.shell("RNG Tool");
+         Gui.after(rng, "Seed", Text.class, 0).setText("12345");
+         Gui.after(rng, "Frame", Text.class, 0).setText("10");
          Gui.select(Gui.find(rng, Button.class, "Generate"));
          // Method 1: the generator x * 0x41C64E6D + 0x6073; frame 10 takes its 10th to 13th high halves.
          long seed = 12345;
          int[] r = new int[13];
          for (int i = 0; i < 13; i++)
             r[i] = (int)((seed = (seed * 0x41C64E6DL + 0x6073) & 0xFFFFFFFFL) >>> 16);
-         assertEquals(Long.toString((long)r[10] << 16 | r[9]), Gui.find(group(shell, "Personality"), Text.class, null).getText());
-         List<Spinner> ivs = Gui.all(group(shell, "Stats"), Spinner.class, null);
+         assertEquals(Long.toString((long)r[10] << 16 | r[9]), Gui.find(Gui.find(shell, Group.class, "Personality"), Text.class, null).getText());
+         List<Spinner> ivs = Gui.all(Gui.find(shell, Group.class, "Stats"), Spinner.class, null);
          for (int i = 0; i < 6; i++)
             assertEquals((i < 3 ? r[11] : r[12]) >> 5 * (i % 3) & 31, ivs.get(i).getSelection());
          rng.close();
@@ -249,14 +247,14 @@ class PokemonShell3Test
       int[] species = { 277, 25, 1, 151 };
       Gui.inRealm(() ->
       {
-         SplashShell splash = Main.open(Gui.display(), Gen3Gui.clipboard());
+         SplashShell splash = Main.open(Gui.display(), Gui.clipboard());
          for (int i = 0; i < 4; i++)
          {
             Gui.answerDialog(0, files[i]);
             Gui.select(Gui.find(splash, Button.class, "Open File"));
-            Shell shell = Gen3Gui.shell("Pokemon Editor");
-            assertEquals(nicknames[i], text(shell, "Nickname", 0).getText());
-            assertEquals(species[i], Gui.all(group(shell, "Species"), Combo.class, null).get(1).getSelectionIndex());
+            Shell shell = Gui.shell("Pokemon Editor");
+            assertEquals(nicknames[i], Gui.after(shell, "Nickname", Text.class, 0).getText());
+            assertEquals(species[i], Gui.all(Gui.find(shell, Group.class, "Species"), Combo.class, null).get(1).getSelectionIndex());
             Gui.answerDialog(SWT.NO, null);
             shell.close();
          }
@@ -272,17 +270,17 @@ class PokemonShell3Test
       Gui.inRealm(() ->
       {
          Shell shell = Gen3Gui.open(PokemonShellFactory3.INSTANCE, file);
-         text(shell, "Nickname", 0).setText("Copied");
+         Gui.after(shell, "Nickname", Text.class, 0).setText("Copied");
          menu(shell, "Edit", "Copy");
          Gui.answerDialog(SWT.NO, null);
          shell.close();
          
-         SplashShell splash = Main.open(Gui.display(), Gen3Gui.clipboard());
-         Gui.find(splash, Text.class, null).setText((String)Gen3Gui.clipboard().getContents(TextTransfer.getInstance()));
+         SplashShell splash = Main.open(Gui.display(), Gui.clipboard());
+         Gui.find(splash, Text.class, null).setText((String)Gui.clipboard().getContents(TextTransfer.getInstance()));
          Gui.select(Gui.find(splash, Button.class, "OK"));
-         shell = Gen3Gui.shell("Pokemon Editor");
-         assertEquals("Copied", text(shell, "Nickname", 0).getText());
-         assertEquals("12345", text(shell, "Trainer ID", 0).getText());
+         shell = Gui.shell("Pokemon Editor");
+         assertEquals("Copied", Gui.after(shell, "Nickname", Text.class, 0).getText());
+         assertEquals("12345", Gui.after(shell, "Trainer ID", Text.class, 0).getText());
          shell.close();
          splash.close();
       });

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.prefs.Preferences;
 
 import org.eclipse.swt.widgets.Button;
@@ -23,7 +25,11 @@ class MainTest
       {
          SplashShell shell = Main.open(Gui.display(), null);
          assertEquals(Main.TITLE, shell.getText());
-         Gui.menuItem(shell.getMenuBar(), "File", "New");
+         List<String> versions = new ArrayList<>();
+         for (MenuItem item : Gui.menuItem(shell.getMenuBar(), "File", "New").getMenu().getItems())
+            versions.add(item.getText());
+         assertEquals(List.of("Blue", "Crystal", "Emerald", "Fire Red", "Gen 3 PKM", "Gold", "Leaf Green", "Red",
+            "Ruby", "Sapphire", "Silver", "Yellow"), versions);
          Gui.menuItem(shell.getMenuBar(), "File", "Open");
          Gui.find(shell, Button.class, "Open File");
          

@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -24,14 +25,27 @@ import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import dorbenex.api.domain.struct.IPokemonX;
+import dorbenex.api.domain.value.IEncodableMessage;
+import dorbenex.api.full.utils.Converter3;
+import dorbenex.api.gen1.io.FileOpener1;
+import dorbenex.api.gen1.io.FileSaver1;
+import dorbenex.api.gen1.io.Gen1FilesTest;
+import dorbenex.api.gen1.struct.GameVersion1;
+import dorbenex.api.gen2.io.FileOpener2;
+import dorbenex.api.gen2.io.FileSaver2;
+import dorbenex.api.gen2.io.Gen2FilesTest;
+import dorbenex.api.gen2.struct.GameVersion2;
 import dorbenex.api.gen3.io.FileOpener3;
 import dorbenex.api.gen3.io.Saves3;
 import dorbenex.api.gen3.model.PokemonModel;
 import dorbenex.api.gen3.struct.GameVersion3;
+import dorbenex.api.gen3.struct.IBox3;
+import dorbenex.api.gen3.struct.IPokemon3;
 import dorbenex.api.gen3.value.Box3;
 import dorbenex.api.gen3.value.Game3;
-import dorbenex.api.gen3.value.ItemStorage3;
 import dorbenex.api.gen3.value.ItemStorage3.ItemList.ItemPair3;
+import dorbenex.api.gen3.value.ItemStorage3;
 import dorbenex.api.gen3.value.PartyPokemon3;
 import dorbenex.api.gen3.value.Pokedex3;
 import dorbenex.api.gen3.value.Pokemon3;
@@ -39,6 +53,8 @@ import dorbenex.api.gen3.value.TrainerInfo3;
 import dorbenex.swt.Gui;
 import dorbenex.swt.Main;
 import dorbenex.swt.domain.gui.SplashShell;
+import dorbenex.swt.gen1.gui.game.GameShellFactory1;
+import dorbenex.swt.gen2.gui.game.GameShellFactory2;
 import dorbenex.swt.gen3.gui.game.GameShellFactory3;
 import dorbenex.swt.gen3.gui.items.ItemButton;
 import dorbenex.swt.gen3.gui.pokemon.storage.PokemonButton;
@@ -120,6 +136,41 @@ class GameShell3Test
       assertEquals(new TrainerInfo3(GameVersion3.FIRE_RED, 999999, true, 12345, 54321, "Leaf", "Gary",
          new TrainerInfo3.MinigameRecords(1, 2, 3, 4, 5, 6)),
          FileOpener3.INSTANCE.openSAV(file, GameVersion3.FIRE_RED).getTrainerInfo());
+   }
+   
+   @Test
+   void copyFromAGen1AndAGen2SlotPastesTheCreatureConvertedIntoAGen3Box() throws Exception
+   {
+      File red = dir.resolve("red.sav").toFile(), crystal = dir.resolve("crystal.sav").toFile();
+      FileSaver1.INSTANCE.saveSAV(red, Gen1FilesTest.game(GameVersion1.RED));
+      Files.write(crystal.toPath(), new byte[0x8000]); // gen 2 saves are written in place
+      FileSaver2.INSTANCE.saveSAV(crystal, Gen2FilesTest.game(GameVersion2.CRYSTAL));
+      File file = Gen3Gui.save(dir, "game.sav", GameVersion3.EMERALD, game -> {});
+      Gui.inRealm(() ->
+      {
+         Shell shell = open(GameVersion3.EMERALD, file);
+         List<PokemonButton> slots = Gui.all(shell, PokemonButton.class, null);
+         Shell gen1 = Gen3Gui.open(new GameShellFactory1(GameVersion1.RED), red);
+         popup(Gui.find(gen1, dorbenex.swt.gen1.gui.pokemon.storage.PokemonButton.class, null), "Copy");
+         popup(slots.get(6), "Paste");
+         Gui.close(gen1, SWT.NO);
+         Shell gen2 = Gen3Gui.open(new GameShellFactory2(GameVersion2.CRYSTAL), crystal);
+         popup(Gui.find(gen2, dorbenex.swt.gen2.gui.pokemon.storage.PokemonButton.class, null), "Copy");
+         popup(slots.get(7), "Paste");
+         Gui.close(gen2, SWT.NO);
+         saveAndClose(shell);
+      });
+      IBox3 box = FileOpener3.INSTANCE.openSAV(file, GameVersion3.EMERALD).getPokemonStorage().getBox(0);
+      IPokemonX[] sources = { FileOpener1.INSTANCE.openSAV(red, GameVersion1.RED).getPokemonStorage().getParty().getPokemon(0).getPokemon(),
+         FileOpener2.INSTANCE.openSAV(crystal, GameVersion2.CRYSTAL).getPokemonStorage().getParty().getPokemon(0).getPokemon() };
+      for (int i = 0; i < 2; i++)
+      {
+         IPokemon3 expected = Converter3.INSTANCE.convertPokemon((IEncodableMessage)sources[i]), pasted = box.getPokemon(i);
+         assertEquals(expected.getCore().getSpecies(), pasted.getCore().getSpecies());
+         assertEquals(expected.getCore().getExperience(), pasted.getCore().getExperience());
+         assertEquals(sources[i].getNickname(), pasted.getNickname());
+         assertEquals(sources[i].getMoveIndex1(), pasted.getMoveIndex1());
+      }
    }
    
    @Test

@@ -301,6 +301,7 @@ class GameShell3Test
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "New"));
          assertEquals("0", Gui.after(shell, "Money", Text.class, 0).getText());
+         assertEquals("", Gui.all(tab(shell, "Party"), PokemonButton.class, null).get(0).getText());
          Gui.close(shell, SWT.NO);
       });
       Game3 game = read(file);

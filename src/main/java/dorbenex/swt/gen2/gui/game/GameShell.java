@@ -106,6 +106,17 @@ class GameShell extends Shell implements IShell {
 		});
 	}
 
+	/**
+	 * Builds the tabs again as the constructor does, so they show the lists and entries that New and
+	 * the Auto actions put in place of those the tabs were built with.
+	 */
+	private void rebuildGameComposite() {
+		gameComposite.dispose();
+		gameComposite = new GameComposite(this, model, clipboard);
+		gameComposite.setLayout(new GridLayout(1, false));
+		layout();
+	}
+
 	private void initGUI() {
 		setText("Game Editor");
 		// The shell's FillLayout makes this composite fill the window. Its one-column grid
@@ -131,6 +142,7 @@ class GameShell extends Shell implements IShell {
 				// New erases the model in place but keeps the attached file, so a later Save or
 				// the close prompt writes the erased data over that file.
 				Actions.erase(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmNew.setText("New");
@@ -224,6 +236,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
 				Actions.validate(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmValidate.setText("Validate");
@@ -234,6 +247,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
 				Actions.heal(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmHeal.setText("Heal");
@@ -244,6 +258,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
 				Actions.train(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmTrain.setText("Train");
@@ -254,6 +269,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
 				Actions.max(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmMax.setText("Max");
@@ -264,6 +280,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
 				Actions.shiny(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmShiny.setText("Shiny");

@@ -95,6 +95,17 @@ class GameShell extends Shell implements IShell {
 		});
 	}
 
+	/**
+	 * Builds the tabs again as the constructor does, so they show the lists and entries that New and
+	 * the Auto actions put in place of those the tabs were built with.
+	 */
+	private void rebuildGameComposite() {
+		gameComposite.dispose();
+		gameComposite = new GameComposite(this, model, clipboard);
+		gameComposite.setLayout(new GridLayout(1, false));
+		layout();
+	}
+
 	private void initGUI() {
 		setText("Game Editor");
 		setSize(450, 300);
@@ -119,6 +130,7 @@ class GameShell extends Shell implements IShell {
 				// Erases the model in place. The bound file stays, so a later Save or close
 				// overwrites it with the erased data.
 				Actions.erase(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmNew.setText("New");
@@ -210,6 +222,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				Actions.validate(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmValidate.setText("Validate");
@@ -219,6 +232,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				Actions.heal(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmHeal.setText("Heal");
@@ -228,6 +242,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				Actions.train(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmTrain.setText("Train");
@@ -237,6 +252,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				Actions.max(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmMax.setText("Max");
@@ -246,6 +262,7 @@ class GameShell extends Shell implements IShell {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				Actions.shiny(model);
+				rebuildGameComposite();
 			}
 		});
 		mntmShiny.setText("Shiny");

@@ -178,9 +178,10 @@ class PokemonShell3Test
          
          Menu hiddenPower = Gui.menuItem(shell.getMenuBar(), "Auto", "Hidden Power").getMenu();
          assertEquals(16, hiddenPower.getItemCount());
+         Combo move = Gui.find(Gui.find(shell, Group.class, "Moves"), Combo.class, null);
+         Gui.choose(move, 237);
          menu(shell, "Auto", "Hidden Power", "Dark");
-         assertTrue(Arrays.stream(Gui.find(Gui.find(shell, Group.class, "Moves"), Combo.class, null).getItems())
-            .anyMatch(item -> item.startsWith("Hidden Power Dark")));
+         assertTrue(move.getText().startsWith("Hidden Power Dark"));
          menu(shell, "Auto", "Gender", "Female");
          assertTrue(Gui.all(Gui.find(shell, Group.class, "Species"), Label.class, null).stream().anyMatch(l -> l.getText().endsWith(" F")));
          menu(shell, "Auto", "Nature", "Adamant");

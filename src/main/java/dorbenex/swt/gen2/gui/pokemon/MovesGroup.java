@@ -300,7 +300,10 @@ class MovesGroup extends Group {
 		}
 		String type = HiddenPowerType.toString(model.getHiddenPowerType());
 		int base = model.getHiddenPowerBase();
+		// On GTK setItem drops the combo's selection, so it is chosen again after the rename.
+		int selection = combo.getSelectionIndex();
 		combo.setItem(237, "Hidden Power " + type + " " + base);
+		combo.select(selection);
 
 	}
 }

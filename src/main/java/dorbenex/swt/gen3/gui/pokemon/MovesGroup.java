@@ -304,7 +304,10 @@ class MovesGroup extends Group {
 		}
 		final String type = HiddenPowerType.toString(model.getHiddenPowerType());
 		final int base = model.getHiddenPowerBase();
-		// Item 237 is the Hidden Power move; show its current type and base power.
+		// Item 237 is the Hidden Power move; show its current type and base power. On GTK setItem
+		// drops the combo's selection, so it is chosen again after the rename.
+		final int selection = combo.getSelectionIndex();
 		combo.setItem(237, new StringBuilder().append("Hidden Power ").append(type).append(" ").append(base).toString()); //$NON-NLS-1$ //$NON-NLS-2$
+		combo.select(selection);
 	}
 }

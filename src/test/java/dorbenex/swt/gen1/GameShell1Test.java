@@ -185,7 +185,7 @@ class GameShell1Test
          editItem(0x28, "7");
          assertEquals("7x Rare Candy", bag.getText());
          Gui.select(Gui.all(Gui.tab(shell, "PC"), ItemButton.class, null).get(2));
-         editItem(0x01, "3");
+         editItem(0x01, "3", "300");
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
          GameModel game = read(file, GameVersion1.RED);
          assertEquals(List.of(0x28, 7, 0x01, 3), List.of(game.getItemStorage().getBag().getItemPair(0).getIndex(),
@@ -244,6 +244,8 @@ class GameShell1Test
          assertEquals(3, members.size());
          for (PokemonModel p : members)
             assertEquals(List.of(100, 65535, 15, 10), List.of(p.getLevel(), p.getSpeedEV(), p.getAttackIV(), p.getDefenseIV()));
+         Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "New"));
+         assertEquals("", Gui.all(Gui.tab(shell, "Party"), PokemonButton.class, null).get(0).getText());
          Gui.close(shell, SWT.NO);
       });
    }
@@ -387,11 +389,12 @@ class GameShell1Test
       return Gui.shell("Game Editor");
    }
    
-   private static void editItem(int index, String quantity)
+   private static void editItem(int index, String... quantities)
    {
       Shell editor = Gui.shell("Item Editor");
       Gui.choose(Gui.find(editor, Combo.class, null), index);
-      Gui.type(Gui.find(editor, Text.class, null), quantity);
+      for (String quantity : quantities)
+         Gui.type(Gui.find(editor, Text.class, null), quantity);
       editor.close();
    }
    

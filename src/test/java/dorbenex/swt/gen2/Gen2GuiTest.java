@@ -155,6 +155,7 @@ class Gen2GuiTest
          Shell editor = Gui.shell("Item Editor");
          Gui.choose(Gui.find(editor, Combo.class, null), 1);
          Gui.type(Gui.find(editor, Text.class, null), "3");
+         Gui.type(Gui.find(editor, Text.class, null), "300");
          editor.close();
          Spinner tm5 = Gui.all(Gui.tab(shell, "Items", "TM"), Spinner.class, null).get(4);
          tm5.setSelection(7);
@@ -216,6 +217,7 @@ class Gen2GuiTest
          Shell shell = open(file, GameVersion2.CRYSTAL);
          for (String action : new String[] {"Train", "Max", "Shiny", "Heal", "Validate"})
             Gui.select(Gui.menuItem(shell.getMenuBar(), "Auto", action));
+         assertEquals(99, Gui.all(Gui.tab(shell, "Items", "TM"), Spinner.class, null).get(49).getSelection());
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
          Gui.close(shell, SWT.NO);
       });
@@ -289,7 +291,10 @@ class Gen2GuiTest
          List<Spinner> ivs = Gui.all(Gui.find(editor, Group.class, "Stats"), Spinner.class, null);
          Gui.select(Gui.menuItem(editor.getMenuBar(), "Auto", "Max"));
          assertEquals(15, ivs.get(3).getSelection());
+         Combo move = Gui.find(Gui.find(editor, Group.class, "Moves"), Combo.class, null);
+         Gui.choose(move, 237);
          Gui.select(Gui.menuItem(editor.getMenuBar(), "Auto", "Hidden Power", "Dark"));
+         assertTrue(move.getText().startsWith("Hidden Power Dark"));
          assertEquals(15, StatsUtil2.calcHiddenPowerType(ivs.get(0).getSelection(), ivs.get(1).getSelection()));
          Gui.select(Gui.menuItem(editor.getMenuBar(), "Auto", "Unown Forme", "&C"));
          assertEquals(2, StatsUtil2.calcUnownForme(ivs.get(0).getSelection(), ivs.get(1).getSelection(),
@@ -341,6 +346,7 @@ class Gen2GuiTest
       {
          Shell shell = open(file, GameVersion2.GOLD);
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "New"));
+         assertEquals("", Gui.all(Gui.tab(shell, "Party"), PokemonButton.class, null).get(0).getText());
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
          Gui.close(shell, SWT.NO);
       });

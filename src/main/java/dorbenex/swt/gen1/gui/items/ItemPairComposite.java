@@ -46,7 +46,7 @@ public class ItemPairComposite extends Composite {
         // text-to-integer strategy.
         final IObservableValue observeTextTextQuantityObserveWidget = WidgetProperties.text(SWT.Modify).observe(this.textQuantity);
         final IObservableValue quantityModelObserveValue = BeanProperties.value("quantity").observe(this.model);
-        this.bindingContext.bindValue(observeTextTextQuantityObserveWidget, quantityModelObserveValue, new TextToIntegerStrategy(999), new IntegerToTextStrategy());
+        this.bindingContext.bindValue(observeTextTextQuantityObserveWidget, quantityModelObserveValue, new TextToIntegerStrategy(255), new IntegerToTextStrategy());
         return this.bindingContext;
     }
     

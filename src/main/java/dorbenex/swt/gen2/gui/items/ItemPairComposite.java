@@ -51,7 +51,7 @@ public class ItemPairComposite extends Composite {
 
         IObservableValue observeTextTextQuantityObserveWidget = WidgetProperties.text(SWT.Modify).observe(textQuantity);
         IObservableValue quantityModelObserveValue = BeanProperties.value("quantity").observe(model);
-        bindingContext.bindValue(observeTextTextQuantityObserveWidget, quantityModelObserveValue, new TextToIntegerStrategy(999), new IntegerToTextStrategy());
+        bindingContext.bindValue(observeTextTextQuantityObserveWidget, quantityModelObserveValue, new TextToIntegerStrategy(255), new IntegerToTextStrategy());
         return bindingContext;
     }
 

@@ -57,32 +57,32 @@ final class PK3to4 {
     }
 
     /**
-     * A slot is copied only when its move index is 1 to 354 and its PP Ups value is below 3. Any
+     * A slot is copied only when its move index is 1 to 354 and its PP Ups value is 0 to 3. Any
      * other slot is left at the builder's default, and its PP fields are dropped with it. Each
      * slot is checked on its own, so a kept move can sit after an empty slot.
      */
     private static AttacksBuilder3 convertAttacks(IAttacks4 four) {
         AttacksBuilder3 three = new AttacksBuilder3();
 
-        if (four.getMoveIndex1() > 0 && four.getMoveIndex1() <= 354 && four.getPpUps1() < 3) {
+        if (four.getMoveIndex1() > 0 && four.getMoveIndex1() <= 354 && four.getPpUps1() <= 3) {
             three
                     .setMoveIndex1(four.getMoveIndex1())
                     .setPpUps1(four.getPpUps1())
                     .setCurrentPP1(four.getCurrentPP1());
         }
-        if (four.getMoveIndex2() > 0 && four.getMoveIndex2() <= 354 && four.getPpUps2() < 3) {
+        if (four.getMoveIndex2() > 0 && four.getMoveIndex2() <= 354 && four.getPpUps2() <= 3) {
             three
                     .setMoveIndex2(four.getMoveIndex2())
                     .setPpUps2(four.getPpUps2())
                     .setCurrentPP2(four.getCurrentPP2());
         }
-        if (four.getMoveIndex3() > 0 && four.getMoveIndex3() <= 354 && four.getPpUps3() < 3) {
+        if (four.getMoveIndex3() > 0 && four.getMoveIndex3() <= 354 && four.getPpUps3() <= 3) {
             three
                     .setMoveIndex3(four.getMoveIndex3())
                     .setPpUps3(four.getPpUps3())
                     .setCurrentPP3(four.getCurrentPP3());
         }
-        if (four.getMoveIndex4() > 0 && four.getMoveIndex4() <= 354 && four.getPpUps4() < 3) {
+        if (four.getMoveIndex4() > 0 && four.getMoveIndex4() <= 354 && four.getPpUps4() <= 3) {
             three
                     .setMoveIndex4(four.getMoveIndex4())
                     .setPpUps4(four.getPpUps4())

@@ -28,7 +28,7 @@ public class ConversionTest
    public static List<IPokemonMessage> upToGen6()
    {
       List<IPokemonMessage> chain = new ArrayList<>(List.of(new PokemonBuilder1().setSpecies(0x54).setLevel(25)
-         .setExperience(15625).setMoveIndex1(84).setMoveIndex2(45).setMoveIndex3(98).setPpUps1(2).setCurrentPP1(42)
+         .setExperience(15625).setMoveIndex1(84).setMoveIndex2(45).setMoveIndex3(98).setPpUps1(3).setCurrentPP1(42)
          .setCurrentPP2(40).setCurrentPP3(30).setTrainerID(12345).setTrainerName("ASH").setNickname("SPARKY")
          .setType1(0x17).setType2(0x17).setCatchRate(190).setAttackIV(10).setSpecialIV(15).value()));
       for (Function<IEncodableMessage, IPokemonMessage> up : List.<Function<IEncodableMessage, IPokemonMessage>>of(

@@ -56,8 +56,10 @@ public abstract class BigEndianOutputStream extends OutputStream implements IUns
 	
 	@Override
 	public void writeBitArray(boolean[] values) throws IOException {
-		// Starts on a fresh byte: any bits still pending from writeBits are discarded, not
-		// flushed.
+		// Starts on a fresh byte: bits still pending from writeBits must be resolved first.
+		if (offset != 0) {
+			throw new IllegalStateException("Buffered data unresolved.");
+		}
 		offset = 0;
 		buffer = 0;
 		for (boolean value : values) {

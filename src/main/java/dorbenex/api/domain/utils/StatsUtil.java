@@ -636,14 +636,14 @@ public final class StatsUtil {
         AssertUtil.assertByte(ev);
         AssertUtil.assertBits(iv, 5);
 
-        // Computes ((2 * base + iv) * 4 + ev) * level / 400 + 5 with a single truncating division,
-        // so the EV is not floored to a quarter first. For example, base 100, IV 31, EV 252 and
-        // level 100 give 1176 * 100 / 400 + 5 = 299.
+        // Computes ((2 * base + iv) * 4 + ev / 4 * 4) * level / 400 + 5, so the EV is floored to a
+        // quarter first. For example, base 100, IV 31, EV 252 and level 100 give
+        // 1176 * 100 / 400 + 5 = 299.
         int ret = base;
         ret <<= 1;
         ret += iv;
         ret <<= 2;
-        ret += ev;
+        ret += ev / 4 * 4;
         ret *= level;
         ret /= 400;
         ret += 5;

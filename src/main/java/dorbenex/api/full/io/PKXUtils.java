@@ -40,11 +40,15 @@ public final class PKXUtils {
      */
     public static IPokemonMessage readFromStream(InputStream stream) throws IOException {
         try {
-            // One read of at most 260 bytes; the count it returns, not the stream's full size, is
+            // Reads until 260 bytes or end of stream; the total read, not the stream's full size, is
             // what the openers test.
             byte[] bytes = new byte[260];
-            int length = stream.read(bytes);
-            // End of stream (-1) or zero bytes gives null without consulting any opener.
+            int length = 0;
+            int count;
+            while (length < bytes.length && (count = stream.read(bytes, length, bytes.length - length)) > 0) {
+                length += count;
+            }
+            // An empty stream gives null without consulting any opener.
             if (length <= 0) {
                 return null;
             }

@@ -102,9 +102,9 @@ final class SAVOutputStream extends BigEndianOutputStream {
 
     private void writeItemList(final IItemStorage1.IItemList1 dto) throws IOException {
         final int size = dto.length();
-        // An empty list is written with a count of 0xFF, which the reader turns back into 0. Every
+        // An empty list is written with a count of 0. Every
         // slot up to capacity is filled, then a closing 0xFF is written.
-        this.writeByte(0 == size ? 0xFF : size);
+        this.writeByte(size);
         for (int i = 0; i < dto.getCapacity(); i++) {
             final IItemStorage1.IItemList1.IItemPair1 itemPair =
                     i < size ? dto.getItemPair(i) : ItemStorage1.ItemList.ItemPair1.EMPTY;

@@ -83,6 +83,19 @@ public class Gen1FilesTest
    }
 
    @Test
+   void emptyItemListsAreSavedWithTheCountZero() throws IOException
+   {
+      File file = dir.resolve("game.sav").toFile();
+      Files.write(file.toPath(), new byte[0x8000]);
+      Game1 full = game(GameVersion1.RED);
+      FileSaver1.INSTANCE.saveSAV(file, new Game1(full.getTrainerInfo(), full.getPokemonStorage(),
+         new ItemStorage1(new ItemList(List.of(), 20), new ItemList(List.of(), 50)), full.getPokedex()));
+
+      byte[] bytes = Files.readAllBytes(file.toPath());
+      assertEquals(List.of(0, 0), List.of(bytes[0x25C9] & 0xFF, bytes[0x27E6] & 0xFF));
+   }
+
+   @Test
    void aCreatureEncodesTo56BytesAndDecodesBackEqual()
    {
       Pokemon1 pokemon = pokemon("Sparky");

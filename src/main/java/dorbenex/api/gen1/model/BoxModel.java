@@ -77,7 +77,14 @@ public class BoxModel extends AbstractBean<IBox1> implements IBox1 {
     public String str() {
         final StringBuilder b = new StringBuilder(name);
 
-        b.append(" (").append(list.size()).append("/").append(20).append(")");
+        int count = 0;
+        for (final PokemonModel p : list) {
+            if (p != null) {
+                count++;
+            }
+        }
+
+        b.append(" (").append(count).append("/").append(20).append(")");
 
         return b.toString();
     }

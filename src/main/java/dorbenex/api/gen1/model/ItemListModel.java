@@ -57,6 +57,10 @@ public class ItemListModel extends AbstractBean<IItemStorage1.IItemList1> implem
 
         for (int i = 0; i < list.length(); i++) {
             final IItemStorage1.IItemList1.IItemPair1 itemPair = list.getItemPair(i);
+            if (itemPair == null) {
+                itemPairs.add(null);
+                continue;
+            }
 
             final ItemPairModel model = new ItemPairModel();
             model.overwrite(itemPair);

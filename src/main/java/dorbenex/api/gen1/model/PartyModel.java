@@ -62,7 +62,14 @@ public class PartyModel extends AbstractBean<IParty1> implements IParty1 {
     public String str() {
         final StringBuilder b = new StringBuilder("Party (");
 
-        b.append(list.size()).append("/").append(6).append(")");
+        int count = 0;
+        for (final PokemonModel pk : list) {
+            if (pk != null) {
+                count++;
+            }
+        }
+
+        b.append(count).append("/").append(6).append(")");
 
         return b.toString();
     }

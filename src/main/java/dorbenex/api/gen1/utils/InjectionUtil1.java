@@ -60,7 +60,7 @@ public final class InjectionUtil1 {
 			// Messages still left after box 11 are not injected.
 			while ((it.hasNext()) && (pc < IBox1.BOX_SIZE)) {
 				IPokemon1 converted = converter.convertPokemon(it.next());
-				list.add((Pokemon1) converted);
+				list.add(Pokemon1.valueOf(converted));
 				
 				pc++;
 			}

@@ -98,7 +98,7 @@ public final class Pokemon1Functions {
 		
 		return b.setExperience(experience).setCurrentHP(currentHP).setCurrentPP1(currentPP1).setCurrentPP2(currentPP2).setCurrentPP3(currentPP3)
 						.setCurrentPP4(currentPP4).setHpEV(65535).setAttackEV(65535).setDefenseEV(65535)
-						.setSpeedEV(65535).setSpecialEV(65535).setStatus(0).value();
+						.setSpeedEV(65535).setSpecialEV(65535).setStatus(0).setLevel(100).value();
 	}
 	
 	/**

@@ -75,7 +75,11 @@ public class BoxModel extends AbstractBean<IBox2> implements IBox2
     {
         StringBuilder s = new StringBuilder(name);
         s.append(" (");
-        s.append(list.size());
+        int filled = 0;
+        for(PokemonModel pkm : list)
+            if(pkm != null)
+                filled++;
+        s.append(filled);
         s.append("/");
         s.append(20);
         s.append(")");

@@ -49,12 +49,16 @@ public class ItemListModel extends AbstractBean<IItemStorage2.IItemList2> implem
     @Override
     public ItemListModel overwrite(IItemStorage2.IItemList2 o)
     {
-        // Capacity comes from the source. Every source pair gets a new model with no filtering,
-        // and the capacity change fires no event. With capacity 20 and 3 pairs, the list holds 3
+        // Capacity comes from the source. Every source pair gets a new model, a null slot stays
+        // null, and the capacity change fires no event. With capacity 20 and 3 pairs, the list holds 3
         // models then 17 nulls, length 20.
         itemPairs.clear();
         capacity = o.getCapacity();
         for(int i = 0; i < o.length(); i++) {
+            if(o.getItemPair(i) == null) {
+                itemPairs.add(null);
+                continue;
+            }
             ItemPairModel itemPair = new ItemPairModel();
             itemPair.overwrite(o.getItemPair(i));
             itemPairs.add(itemPair);

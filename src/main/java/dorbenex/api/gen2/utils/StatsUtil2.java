@@ -60,7 +60,7 @@ public final class StatsUtil2 {
 		val <<= 1;
 		val |= specialIV >>> 3;
 
-		return 31 + (5 * val + Math.min(specialIV, 3)) / 2;
+		return 31 + (5 * val + (specialIV & 0x3)) / 2;
 	}
 
 	public static int calcHiddenPowerType(int attackIV, int defenseIV) {

@@ -36,6 +36,11 @@ public class ItemListModel extends AbstractBean<IItemStorage3.IItemList3> implem
 		itemPairs.clear();
 		capacity = o.getCapacity();
 		for (int i = 0; i < o.length(); i++) {
+			// A null source slot stays null.
+			if (o.getItemPair(i) == null) {
+				itemPairs.add(null);
+				continue;
+			}
 			// Each pair is copied into a new model, so no pair object from the source is kept.
 			ItemPairModel itemPair = new ItemPairModel();
 			itemPair.overwrite(o.getItemPair(i));

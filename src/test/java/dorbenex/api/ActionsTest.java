@@ -119,8 +119,12 @@ class ActionsTest
 
       p.setHpIV(40);
       p.setFriendship(300);
+      // Two empty move slots first: the later moves move up to fill them.
+      p.setMoveIndex1(0);
+      p.setMoveIndex2(0);
+      p.setMoveIndex3(33);
       dorbenex.api.gen3.utils.Actions.validate(game);
-      assertEquals(List.of(31, 255), List.of(p.getHpIV(), p.getFriendship()));
+      assertEquals(List.of(31, 255, 33, 0), List.of(p.getHpIV(), p.getFriendship(), p.getMoveIndex1(), p.getMoveIndex3()));
 
       p.setCurrentHP(1);
       dorbenex.api.gen3.utils.Actions.heal(game);

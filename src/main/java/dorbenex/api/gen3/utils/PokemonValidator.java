@@ -200,7 +200,7 @@ public class PokemonValidator {
 
         // Each pass shifts the later slots left by one. PP-ups and current PP move together with
         // their move.
-        if (moveIndex1 == 0 && moveIndex2 != 0) {
+        while (moveIndex1 == 0 && (moveIndex2 != 0 || moveIndex3 != 0 || moveIndex4 != 0)) {
             moveIndex1 = moveIndex2;
             ppUps1     = ppUps2;
             currentPP1 = currentPP2;

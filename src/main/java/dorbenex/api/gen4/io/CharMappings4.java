@@ -98,8 +98,8 @@ public final class CharMappings4 {
         map.put('à', 0x017F);
         map.put('á', 0x0180);
         map.put('ね', 0x002e);
-        map.put('ç', 0x0166);
-        map.put('è', 0x0167);
+        map.put('ç', 0x0186);
+        map.put('è', 0x0187);
         map.put('é', 0x0188);
         map.put('ê', 0x0189);
         map.put('ë', 0x018a);
@@ -364,8 +364,8 @@ public final class CharMappings4 {
         map.put(0x017F, 'à');
         map.put(0x0180, 'á');
         map.put(0x002e, 'ね');
-        map.put(0x0166, 'ç');
-        map.put(0x0167, 'è');
+        map.put(0x0186, 'ç');
+        map.put(0x0187, 'è');
         map.put(0x0188, 'é');
         map.put(0x0189, 'ê');
         map.put(0x018a, 'ë');
@@ -578,7 +578,6 @@ public final class CharMappings4 {
         map.put(0x015c, 'x');
         map.put(0x015d, 'y');
         map.put(0x015e, 'z');
-        map.put(0x0121, '>');
         map.put(0x01c4, ':');
         map.put(0x0163, 'Ä');
         map.put(0x0175, 'Ö');

@@ -49,9 +49,9 @@ public final class CharMappings5
 	 */
 	private static Map<Character, Integer> initSymbolToIndex()
 	{
-		// Several symbols share one index: 'Ç' and 'ç' both give 358, 'È' and 'è' give 359, '~'
-		// and 'í' give 396, and '0' and '>' give 289. Encoding is therefore not one-to-one, and
-		// decoding such an index yields only one of its symbols.
+		// Several symbols share one index: '~' and 'í' both give 396, and '0' and '>' give 289.
+		// Encoding is therefore not one-to-one, and decoding such an index yields only one of its
+		// symbols.
 		final Map<Character, Integer> map = new HashMap<>();
 		
 		// Every pair added here needs its mirror in initIndexToSymbol, because the two tables are
@@ -82,8 +82,8 @@ public final class CharMappings5
 		map.put('à', 383);
 		map.put('á', 384);
 		map.put('ね', 46);
-		map.put('ç', 358);
-		map.put('è', 359);
+		map.put('ç', 390);
+		map.put('è', 391);
 		map.put('é', 392);
 		map.put('ê', 393);
 		map.put('ë', 394);
@@ -320,8 +320,8 @@ public final class CharMappings5
 	private static Map<Integer, Character> initIndexToSymbol()
 	{
 		// When an index is put twice, HashMap keeps the later symbol, so the order of these lines
-		// decides how a shared index decodes. For example, 358 is put for 'Ç' and then for 'ç', so
-		// it decodes to 'ç'.
+		// decides how a shared index decodes. For example, 396 is put for '~' and then for 'í', so
+		// it decodes to 'í'.
 		final Map<Integer, Character> map = new HashMap<>();
 		
 		map.put(478, ' ');
@@ -349,8 +349,8 @@ public final class CharMappings5
 		map.put(383, 'à');
 		map.put(384, 'á');
 		map.put(46, 'ね');
-		map.put(358, 'ç');
-		map.put(359, 'è');
+		map.put(390, 'ç');
+		map.put(391, 'è');
 		map.put(392, 'é');
 		map.put(393, 'ê');
 		map.put(394, 'ë');
@@ -565,7 +565,6 @@ public final class CharMappings5
 		map.put(348, 'x');
 		map.put(349, 'y');
 		map.put(350, 'z');
-		map.put(289, '>');
 		map.put(452, ':');
 		map.put(355, 'Ä');
 		map.put(373, 'Ö');

@@ -252,15 +252,19 @@ public final class PokemonFunctions6 {
    }
 
    /**
-    * PP Ups are set to 3 for every slot, and PP is set to the matching maximum, computed even for
-    * an empty slot 0.
+    * PP Ups are set to 3 for every filled slot, and PP is set to the matching maximum. Empty
+    * slots get zero PP and PP Ups.
     */
    public static void maxPP(AttacksBuilder6 attacks) {
-      int pp1 = Constants6.maxPPForGen6Move(attacks.getMoveIndex1(), 3);
-      int pp2 = Constants6.maxPPForGen6Move(attacks.getMoveIndex2(), 3);
-      int pp3 = Constants6.maxPPForGen6Move(attacks.getMoveIndex3(), 3);
-      int pp4 = Constants6.maxPPForGen6Move(attacks.getMoveIndex4(), 3);
-      attacks.setCurrentPP1(pp1).setCurrentPP2(pp2).setCurrentPP3(pp3).setCurrentPP4(pp4).setPpUps1(3).setPpUps2(3).setPpUps3(3).setPpUps4(3);
+      int ups1 = attacks.getMoveIndex1() == 0 ? 0 : 3;
+      int ups2 = attacks.getMoveIndex2() == 0 ? 0 : 3;
+      int ups3 = attacks.getMoveIndex3() == 0 ? 0 : 3;
+      int ups4 = attacks.getMoveIndex4() == 0 ? 0 : 3;
+      int pp1 = ups1 == 0 ? 0 : Constants6.maxPPForGen6Move(attacks.getMoveIndex1(), 3);
+      int pp2 = ups2 == 0 ? 0 : Constants6.maxPPForGen6Move(attacks.getMoveIndex2(), 3);
+      int pp3 = ups3 == 0 ? 0 : Constants6.maxPPForGen6Move(attacks.getMoveIndex3(), 3);
+      int pp4 = ups4 == 0 ? 0 : Constants6.maxPPForGen6Move(attacks.getMoveIndex4(), 3);
+      attacks.setCurrentPP1(pp1).setCurrentPP2(pp2).setCurrentPP3(pp3).setCurrentPP4(pp4).setPpUps1(ups1).setPpUps2(ups2).setPpUps3(ups3).setPpUps4(ups4);
    }
 
    public static int sumEffortValues(ICore6 core) {

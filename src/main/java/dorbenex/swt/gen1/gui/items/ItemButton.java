@@ -123,6 +123,10 @@ public class ItemButton extends Button {
                 // The value is copied to the clipboard before the slot is cleared, while the model
                 // can still be read.
                 TransferUtil.writeToClipboard(ItemButton.this.clipboard, ItemButton.this.model.value());
+                if (ItemButton.this.shell != null && !ItemButton.this.shell.isDisposed()) {
+                    ItemButton.this.shell.close();
+                }
+                ItemButton.this.model.removePropertyChangeListener(ItemButton.this.changeListener);
                 ItemButton.this.model = null;
                 ItemButton.this.list.set(ItemButton.this.positionInList, ItemButton.this.model);
                 configUnpopulatedState();
@@ -175,6 +179,7 @@ public class ItemButton extends Button {
                 if (ItemButton.this.shell != null && !ItemButton.this.shell.isDisposed()) {
                     ItemButton.this.shell.close();
                 }
+                ItemButton.this.model.removePropertyChangeListener(ItemButton.this.changeListener);
                 ItemButton.this.model = null;
                 ItemButton.this.list.set(ItemButton.this.positionInList, ItemButton.this.model);
                 configUnpopulatedState();

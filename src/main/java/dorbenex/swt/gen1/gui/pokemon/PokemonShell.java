@@ -249,13 +249,14 @@ public class PokemonShell extends Shell implements IShell {
                     return;
                 }
 
-                // Bound before reading: if opening fails, the model keeps its previous content but
-                // Save now targets the chosen path.
-                PokemonShell.this.file = new File(filePath);
+                // Bound only after reading: if opening fails, the model and the bound file keep
+                // their previous values.
+                final File chosenFile = new File(filePath);
 
                 try {
-                    final IPokemon1 dto = FileOpener1.INSTANCE.openPKM(PokemonShell.this.file);
+                    final IPokemon1 dto = FileOpener1.INSTANCE.openPKM(chosenFile);
                     PokemonShell.this.model.overwrite(dto);
+                    PokemonShell.this.file = chosenFile;
                 } catch (final IOException e1) {
                     final MessageBox errorMessageBox = new MessageBox(PokemonShell.this, SWT.ICON_ERROR | SWT.OK);
                     errorMessageBox.setText("Error");

@@ -154,6 +154,12 @@ public class PokemonButton extends Button {
 				// readable.
 				TransferUtil.writeToClipboard(clipboard, model.value());
 				
+				if(shell!=null && !shell.isDisposed()) {
+					shell.close();
+				}
+				if(changeListener!=null) {
+					model.removePropertyChangeListener(changeListener);
+				}
 				model = null;
 				list.set(positionInList, model);
 				
@@ -212,6 +218,7 @@ public class PokemonButton extends Button {
 				if(shell!=null && !shell.isDisposed()) {	// Close shell if, while open/active, this menu item is clicked without having Pokemon Shell focused
 					shell.close();
 				}
+				model.removePropertyChangeListener(changeListener);
 				model = null;
 				list.set(positionInList, model);
 				configUnpopulatedState();

@@ -121,6 +121,10 @@ public class ItemButton extends Button {
                 // The clipboard is written before the model is cleared, because value() needs a
                 // non-null model.
                 TransferUtil.writeToClipboard(clipboard, model.value());
+                if (shell != null && !shell.isDisposed()) {
+                    shell.close();
+                }
+                model.removePropertyChangeListener(changeListener);
                 model = null;
                 list.set(positionInList, model);
                 configUnpopulatedState();
@@ -165,6 +169,7 @@ public class ItemButton extends Button {
                 if (shell != null && !shell.isDisposed()) {
                     shell.close();
                 }
+                model.removePropertyChangeListener(changeListener);
                 model = null;
                 list.set(positionInList, model);
                 configUnpopulatedState();

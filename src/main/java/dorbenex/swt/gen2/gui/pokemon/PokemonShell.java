@@ -292,13 +292,14 @@ public class PokemonShell extends Shell implements IShell
 				{
 					return;
 				}
-				// The chosen path is kept even if reading fails, so a later Save writes the
-				// current model to it.
-				PokemonShell.this.file = new File(filePath);
+				// The chosen path is kept only if reading succeeds, so a later Save never writes
+				// the current model over a file that could not be read.
+				final File chosen = new File(filePath);
 				try
 				{
-					final IPokemon2 dto = FileOpener2.INSTANCE.openPKM(PokemonShell.this.file);
+					final IPokemon2 dto = FileOpener2.INSTANCE.openPKM(chosen);
 					PokemonShell.this.model.overwrite(dto);
+					PokemonShell.this.file = chosen;
 				}
 				catch (final IOException e1)
 				{

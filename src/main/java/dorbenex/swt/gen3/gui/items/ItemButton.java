@@ -105,6 +105,9 @@ public class ItemButton extends Button {
             @Override
             public void widgetSelected(SelectionEvent e) {
                 TransferUtil.writeToClipboard(ItemButton.this.clipboard, ItemButton.this.model.value());
+                if (ItemButton.this.shell != null && !ItemButton.this.shell.isDisposed()) {
+                    ItemButton.this.shell.close();
+                }
                 // detach from the old model, an open editor shell may still change it
                 if (ItemButton.this.changeListener != null) {
                     ItemButton.this.model.removePropertyChangeListener(ItemButton.this.changeListener);
@@ -148,6 +151,7 @@ public class ItemButton extends Button {
                 if (ItemButton.this.shell != null && !ItemButton.this.shell.isDisposed()) {
                     ItemButton.this.shell.close();
                 }
+                ItemButton.this.model.removePropertyChangeListener(ItemButton.this.changeListener);
                 ItemButton.this.model = null;
                 ItemButton.this.list.set(ItemButton.this.positionInList, ItemButton.this.model);
                 configUnpopulatedState();

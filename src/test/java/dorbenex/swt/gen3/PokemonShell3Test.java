@@ -74,6 +74,7 @@ class PokemonShell3Test
    {
       boolean before = Preferences.userRoot().getBoolean("fullDisplay", false);
       File file = dir.resolve("treecko.pkm").toFile();
+      File notes = Files.write(dir.resolve("notes.txt"), new byte[10]).toFile();
       Gui.inRealm(() ->
       {
          SplashShell splash = Main.open(Gui.display(), Gui.clipboard());
@@ -127,6 +128,12 @@ class PokemonShell3Test
          Gui.answerDialog(0, file);
          menu(shell, "File", "Open");
          assertEquals("Treecko", Gui.after(shell, "Nickname", Text.class, 0).getText());
+         // A file that is no creature is not opened, and Save still writes the creature file.
+         Gui.answerDialog(0, notes);
+         Gui.answerDialog(SWT.OK, null);
+         menu(shell, "File", "Open");
+         menu(shell, "File", "Save");
+         assertEquals(10, notes.length());
          Gui.answerDialog(SWT.NO, null);
          shell.close();
          splash.close();

@@ -259,11 +259,12 @@ public class PokemonShell extends Shell implements IShell {
 
 				if (filePath == null)
 					return;
-				file = new File(filePath);
+				File opened = new File(filePath);
 
 				try {
-					IPokemon3 dto = FileOpener3.INSTANCE.openPKM(file);
+					IPokemon3 dto = FileOpener3.INSTANCE.openPKM(opened);
 					model.overwrite(dto);
+					file = opened;
 				} catch (IOException e1) {
 					MessageBox errorMessageBox = new MessageBox(PokemonShell.this,
 							SWT.ICON_ERROR | SWT.OK);

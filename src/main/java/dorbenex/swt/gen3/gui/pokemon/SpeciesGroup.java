@@ -163,7 +163,11 @@ class SpeciesGroup extends Group
 			}
 		};
 		
+		initDataBindings();
+		
 		model.addPropertyChangeListener(listener);
+		
+		refresh();
 		
 		addDisposeListener(new DisposeListener()
 		{
@@ -173,8 +177,6 @@ class SpeciesGroup extends Group
 				model.removePropertyChangeListener(listener);
 			}
 		});
-		
-		initDataBindings();
 	}
 	
 	private void refresh()

@@ -123,6 +123,10 @@ public class PokemonButton extends Button {
 			public void widgetSelected(SelectionEvent e) {
 				// model.value() must be read before model is cleared below.
 				TransferUtil.writeToClipboard(clipboard, model.value());
+				if (shell != null && !shell.isDisposed()) {
+					shell.close();
+				}
+				model.removePropertyChangeListener(changeListener);
 				model = null;
 				list.set(positionInList, model);
 				configUnpopulatedState();
@@ -164,6 +168,7 @@ public class PokemonButton extends Button {
 				if (shell != null && !shell.isDisposed()) {
 					shell.close();
 				}
+				model.removePropertyChangeListener(changeListener);
 				model = null;
 				list.set(positionInList, model);
 				configUnpopulatedState();

@@ -144,6 +144,7 @@ public class PokemonButton extends Button {
 				if (shell != null && !shell.isDisposed()) {
 					shell.close();
 				}
+				model.removePropertyChangeListener(changeListener);
 				model = null;
 				list.set(positionInList, model);
 				configUnpopulatedState();
@@ -194,6 +195,7 @@ public class PokemonButton extends Button {
 					shell.close();
 				}
 				
+				model.removePropertyChangeListener(changeListener);
 				model = null;
 				list.set(positionInList, model);
 				configUnpopulatedState();

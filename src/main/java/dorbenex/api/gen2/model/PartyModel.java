@@ -88,7 +88,11 @@ public class PartyModel extends AbstractBean<IParty2> implements IParty2
     public String str()
     {
         StringBuilder s = new StringBuilder("Party (");
-        s.append(list.size());
+        int filled = 0;
+        for(PokemonModel pkm : list)
+            if(pkm != null)
+                filled++;
+        s.append(filled);
         s.append("/");
         s.append(6);
         s.append(")");

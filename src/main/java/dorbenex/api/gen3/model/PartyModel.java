@@ -66,9 +66,14 @@ public class PartyModel extends AbstractBean<IParty3> implements IParty3 {
    @Override
    public String str() {
       StringBuilder sb = new StringBuilder().append("Party (");
-      // list.size() counts the null padding, so after overwrite this reads "Party (6/6)" whatever
-      // the member count.
-      sb.append(list.size()).append("/").append(MAX).append(")");
+      // empty slots are padded with null, so only count occupied ones
+      int count = 0;
+      for (PokemonModel pokemon : list) {
+         if (pokemon != null) {
+            count++;
+         }
+      }
+      sb.append(count).append("/").append(MAX).append(")");
       return sb.toString();
    }
 

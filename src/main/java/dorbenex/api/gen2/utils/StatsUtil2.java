@@ -193,7 +193,7 @@ public final class StatsUtil2 {
 		int ret = base;
 		ret += iv;
 		ret <<= 3;
-		ret += (int) Math.sqrt(ev);
+		ret += (int) Math.sqrt(ev) / 4 * 4;
 		ret *= level;
 		ret /= 400;
 		ret += 5;

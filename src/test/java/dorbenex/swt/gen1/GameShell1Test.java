@@ -159,7 +159,11 @@ class GameShell1Test
          Gui.popup(party.get(0), "Copy");
          Gui.popup(party.get(1), "Paste");
          Gui.dragAndDrop(box8.get(0), party.get(2));
+         // Cut closes the editor of the creature that leaves the slot.
+         Gui.select(box2.get(0));
+         Shell editor = Gui.shell("Pokemon Editor");
          Gui.popup(box2.get(0), "Cut");
+         assertTrue(editor.isDisposed());
          Gui.popup(box1.get(3), "Paste");
          Gui.popup(party.get(0), "Delete");
          assertEquals(List.of("", "L25 Sparky", "L25 BOXED", ""), List.of(party.get(0).getText(), party.get(1).getText(),
@@ -186,6 +190,12 @@ class GameShell1Test
          assertEquals("7x Rare Candy", bag.getText());
          Gui.select(Gui.all(Gui.tab(shell, "PC"), ItemButton.class, null).get(2));
          editItem(0x01, "3", "300");
+         // Cut closes the editor of the item that leaves the slot.
+         Gui.select(bag);
+         Shell editor = Gui.shell("Item Editor");
+         Gui.popup(bag, "Cut");
+         assertTrue(editor.isDisposed());
+         Gui.popup(bag, "Paste");
          Gui.select(Gui.menuItem(shell.getMenuBar(), "File", "Save"));
          GameModel game = read(file, GameVersion1.RED);
          assertEquals(List.of(0x28, 7, 0x01, 3), List.of(game.getItemStorage().getBag().getItemPair(0).getIndex(),
@@ -303,6 +313,9 @@ class GameShell1Test
          Gui.answerDialog(SWT.OK, null);
          Gui.select(Gui.menuItem(editor.getMenuBar(), "File", "Open"));
          assertEquals("L100 BULBY", slot.getText());
+         // Save still writes the creature file, not the save that could not be opened.
+         Gui.select(Gui.menuItem(editor.getMenuBar(), "File", "Save"));
+         assertEquals(0x8000, file.length());
          Gui.close(editor, SWT.NO);
          Gui.close(shell, SWT.NO);
       });

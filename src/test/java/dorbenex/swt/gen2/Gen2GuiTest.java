@@ -148,7 +148,12 @@ class Gen2GuiTest
       Gui.inRealm(() ->
       {
          Shell shell = open(file, GameVersion2.CRYSTAL);
-         Gui.popup(Gui.all(Gui.tab(shell, "Items", "Bag"), ItemButton.class, null).get(0), "Cut");
+         // Cut closes the editor of the item that leaves the slot.
+         ItemButton bag = Gui.all(Gui.tab(shell, "Items", "Bag"), ItemButton.class, null).get(0);
+         Gui.select(bag);
+         Shell bagEditor = Gui.shell("Item Editor");
+         Gui.popup(bag, "Cut");
+         assertTrue(bagEditor.isDisposed());
          Gui.popup(Gui.all(Gui.tab(shell, "Items", "PC"), ItemButton.class, null).get(1), "Paste");
          Gui.popup(Gui.all(Gui.tab(shell, "Items", "Key"), ItemButton.class, null).get(0), "Delete");
          Gui.select(Gui.all(Gui.tab(shell, "Items", "Ball"), ItemButton.class, null).get(1));
@@ -270,6 +275,13 @@ class Gen2GuiTest
          Gui.answerDialog(0, file);
          Gui.select(Gui.menuItem(editor.getMenuBar(), "File", "Open"));
          assertEquals("BLAZE", Gui.find(Gui.find(editor, Group.class, "Info"), Text.class, null).getText());
+         // A save opens as no creature, and Save still writes the creature file.
+         long size = gameFile.length();
+         Gui.answerDialog(0, gameFile);
+         Gui.answerDialog(SWT.OK, null);
+         Gui.select(Gui.menuItem(editor.getMenuBar(), "File", "Open"));
+         Gui.select(Gui.menuItem(editor.getMenuBar(), "File", "Save"));
+         assertEquals(size, gameFile.length());
          Gui.close(editor, SWT.NO);
          Gui.close(shell, SWT.NO);
       });

@@ -196,7 +196,10 @@ class GameShell3Test
          popup(party0, "Copy");
          popup(box0, "Paste");
          assertEquals(party0.getText(), box0.getText());
+         Gui.select(party0);
+         Shell editor = Gui.shell("Pokemon Editor");
          popup(party0, "Cut");
+         assertTrue(editor.isDisposed());
          assertEquals("", party0.getText());
          popup(box2, "Paste");
          popup(box0, "Delete");
@@ -238,6 +241,13 @@ class GameShell3Test
             Gui.find(editor, Text.class, null).setText(Integer.toString(i + 1));
             editor.close();
          }
+         // Cut closes the editor of the item that leaves the slot.
+         ItemButton bag = Gui.all(tab(shell, "Bag"), ItemButton.class, null).get(0);
+         Gui.select(bag);
+         Shell editor = Gui.shell("Item Editor");
+         popup(bag, "Cut");
+         assertTrue(editor.isDisposed());
+         popup(bag, "Paste");
          saveAndClose(shell);
       });
       ItemStorage3 storage = FileOpener3.INSTANCE.openSAV(file, GameVersion3.EMERALD).getItemStorage();

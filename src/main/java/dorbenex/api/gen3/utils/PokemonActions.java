@@ -117,7 +117,7 @@ public class PokemonActions {
         // = 1007. The remainder mod 25 equals nature only for 0 to 24.
         pv /= 25L;
         pv *= 25L;
-        pv += (long) nature;
+        pv += nature;
 
         model.setPersonalityValue(pv);
     }

@@ -25,7 +25,7 @@ abstract class AbstractOffsets implements IOffsets {
 	}
 
 	public long getBoxes() {
-		return getSection(5) + 0L;
+		return getSection(5) + BOXES;
 	}
 
 	public long getChecksum(final int section) {

@@ -35,7 +35,7 @@ public class BoxModel extends AbstractBean<IBox3> implements IBox3 {
 	@Override
 	public int length() {
 		// This is fixed at 30 whatever the list's current size is.
-		return 30;
+		return BOX_SIZE;
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class BoxModel extends AbstractBean<IBox3> implements IBox3 {
 			}
 		}
 		// Pads with null back up to 30 slots, matching the layout initList gives a new box.
-		while (list.size() < 30) {
+		while (list.size() < BOX_SIZE) {
 			list.add(null);
 		}
 		setName(dto.getName());
@@ -96,7 +96,7 @@ public class BoxModel extends AbstractBean<IBox3> implements IBox3 {
 		}
 		// For example, a box named "Box" with 3 occupied slots gives "Box (3/30)".
 		StringBuilder builder = new StringBuilder(name);
-		builder.append(" (").append(count).append("/").append(30)
+		builder.append(" (").append(count).append("/").append(BOX_SIZE)
 				.append(")");
 		return builder.toString();
 	}
@@ -110,8 +110,8 @@ public class BoxModel extends AbstractBean<IBox3> implements IBox3 {
 	 * Starts with 30 null slots so that getPokemon works for indexes 0 to 29 before any overwrite.
 	 */
 	private List<PokemonModel> initList() {
-		List<PokemonModel> list = new ArrayList<>(30);
-		while (list.size() < 30) {
+		List<PokemonModel> list = new ArrayList<>(BOX_SIZE);
+		while (list.size() < BOX_SIZE) {
 			list.add(null);
 		}
 		return list;

@@ -78,9 +78,7 @@ public class MinigameRecordsModel extends AbstractBean<IMinigameRecords3>
    public void setJumpScore(long jumpScore) {
       Long old = this.jumpScore;
       this.jumpScore = jumpScore;
-      // The constant is named KEY_JUMPSHIGHSCORE, but its value is "jumpScore", which matches the
-      // field. Listeners must filter on "jumpScore".
-      firePropertyChange(KEY_JUMPSHIGHSCORE, old, jumpScore);
+      firePropertyChange(KEY_JUMPSCORE, old, jumpScore);
    }
 
    public void setJumpsInRow(int jumpsInRow) {
@@ -110,6 +108,6 @@ public class MinigameRecordsModel extends AbstractBean<IMinigameRecords3>
       KEY_BERRIESINROW = "berriesInRow",
       KEY_BERRIESSCORE = "berriesScore",
       KEY_JUMPS5INROW = "jumps5InRow",
-      KEY_JUMPSHIGHSCORE = "jumpScore",
+      KEY_JUMPSCORE = "jumpScore",
       KEY_JUMPSINROW = "jumpsInRow";
 }

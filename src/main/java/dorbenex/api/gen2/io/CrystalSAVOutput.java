@@ -48,11 +48,11 @@ final class CrystalSAVOutput extends AbstractSAVOutputStream {
 
 	@Override
 	void writeGame(IGame2 game) throws IOException {
-		boolean trainerGender = game.getTrainerInfo().isTrainerFemale();
+		boolean trainerFemale = game.getTrainerInfo().isTrainerFemale();
 		seek(0x3E3D);
-		writeByte(trainerGender ? 0x1 : 0x0);
+		writeByte(trainerFemale ? 0x1 : 0x0);
 		seek(offsets.TRAINER_PALETTE);
-		writeByte(trainerGender ? 0x1 : 0x0);
+		writeByte(trainerFemale ? 0x1 : 0x0);
 
 		super.writeGame(game);
 	}

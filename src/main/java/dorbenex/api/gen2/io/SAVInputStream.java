@@ -179,14 +179,12 @@ final class SAVInputStream extends BigEndianInputStream {
 		seek(offsets.TM_POCKET);
 		int[] tmQuantity = new int[50];
 		for (int i = 0; i < 50; i++) {
-			int value = readByte();
-			tmQuantity[i] = value;
+			tmQuantity[i] = readByte();
 		}
 
 		boolean[] hmFlags = new boolean[7];
 		for (int i = 0; i < 7; i++) {
-			boolean value = readBoolean();
-			hmFlags[i] = value;
+			hmFlags[i] = readBoolean();
 		}
 
 		seek(offsets.BAG_MAIN_ITEMS);
@@ -393,9 +391,7 @@ final class SAVInputStream extends BigEndianInputStream {
 			trainerFemale = readBoolean();
 		}
 
-		TrainerInfo2 trainerInfo = new TrainerInfo2(this.gameVersion, money, trainerFemale, trainerID, trainerName,
-				rivalName);
-		return trainerInfo;
+		return new TrainerInfo2(this.gameVersion, money, trainerFemale, trainerID, trainerName, rivalName);
 	}
 
 	private void seek(long pos) throws IOException {

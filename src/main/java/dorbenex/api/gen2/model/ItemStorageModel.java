@@ -115,10 +115,10 @@ public class ItemStorageModel extends AbstractBean<IItemStorage2> implements IIt
      * Fixed sizes are bag 20 slots, 50 TM quantities, ball pocket 12, 7 HM flags, item PC 50 and
      * key pocket 26. Indexed accessors throw for positions outside the current arrays.
      */
-    private final ItemListModel bag = new ItemListModel(20);
-    private int[] bagTMQuantities = new int[50];
-    private final ItemListModel ballPocket = new ItemListModel(12);
-    private boolean[] hMFlags = new boolean[7];
-    private final ItemListModel itemPC = new ItemListModel(50);
-    private final ItemListModel keyPocket = new ItemListModel(26);
+    private final ItemListModel bag = new ItemListModel(BAG_MAIN_CAPACITY);
+    private int[] bagTMQuantities = new int[TM_POCKET_SIZE];
+    private final ItemListModel ballPocket = new ItemListModel(BALL_POCKET_SIZE);
+    private boolean[] hMFlags = new boolean[HM_POCKET_SIZE];
+    private final ItemListModel itemPC = new ItemListModel(STORED_ITEMS_CAPACITY);
+    private final ItemListModel keyPocket = new ItemListModel(KEY_POCKET_SIZE);
 }

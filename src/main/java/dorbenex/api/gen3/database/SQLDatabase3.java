@@ -226,8 +226,8 @@ public class SQLDatabase3 implements IDatabase3, Closeable {
           MOVE_NAMES_3 = new String[355];
           Arrays.fill(MOVE_NAMES_3, "Invalid");
           while (rs.next()) {
-            String namet = rs.getString(2);
-            MOVE_NAMES_3[rs.getInt(1)] = (namet == null) ? "Invalid" : namet;
+            String name = rs.getString(2);
+            MOVE_NAMES_3[rs.getInt(1)] = (name == null) ? "Invalid" : name;
           }
         } finally {
           stmt.close();
@@ -264,8 +264,8 @@ public class SQLDatabase3 implements IDatabase3, Closeable {
           POKEDEX_NAMES_3 = new String[387];
           Arrays.fill(POKEDEX_NAMES_3, "Invalid");
           while (rs.next()) {
-            String namet = rs.getString(2);
-            POKEDEX_NAMES_3[rs.getInt(1)] = (namet == null) ? "Invalid" : namet;
+            String name = rs.getString(2);
+            POKEDEX_NAMES_3[rs.getInt(1)] = (name == null) ? "Invalid" : name;
           }
           POKEDEX_NAMES_3[386] = "Deoxys";
         } finally {
@@ -348,8 +348,8 @@ public class SQLDatabase3 implements IDatabase3, Closeable {
           POKEMON_NAMES_3 = new String[412];
           Arrays.fill(POKEMON_NAMES_3, "Invalid");
           while (rs.next()) {
-            String namet = rs.getString(2);
-            POKEMON_NAMES_3[rs.getInt(1)] = (namet == null) ? "Invalid" : namet;
+            String name = rs.getString(2);
+            POKEMON_NAMES_3[rs.getInt(1)] = (name == null) ? "Invalid" : name;
           }
         } finally {
           stmt.close();

@@ -1399,8 +1399,7 @@ public class PokemonModel extends AbstractBean<IPokemon3> implements IPartyPokem
 	 * </p>
 	 */
 	public void setExpForLevel(int targetLevel) {
-		int level = getLevel();
-		if (level != targetLevel) {
+		if (getLevel() != targetLevel) {
 			setExperience(StatsUtil.calcExperience(speciesData.growthRate, targetLevel));
 		}
 	}

@@ -26,8 +26,7 @@ public class PokemonStorageModel extends AbstractBean<IPokemonStorage3>
     * filled it.
     */
    public BoxModel getCurrentBox() {
-      int index = getCurrentBoxIndex();
-      return boxes.get(index);
+      return boxes.get(getCurrentBoxIndex());
    }
 
    @Override
@@ -54,7 +53,7 @@ public class PokemonStorageModel extends AbstractBean<IPokemonStorage3>
       // The list is cleared and refilled in place with exactly 14 new BoxModels, and no "boxes"
       // event fires. Earlier BoxModel references are dropped, and dto must serve boxes 0 to 13.
       boxes.clear();
-      for (int i = 0; i < 14; i++) {
+      for (int i = 0; i < NUM_BOXES; i++) {
          BoxModel model = new BoxModel();
          model.gameVersion = gameVersion;
          model.overwrite(dto.getBox(i));
@@ -65,7 +64,7 @@ public class PokemonStorageModel extends AbstractBean<IPokemonStorage3>
       int b = dto.getCurrentBoxByte();
       // For example, -1 or 14 becomes 0, while 13 stays 13.
       if (b < 0) b = 0;
-      else if (b >= 14) b = 0;
+      else if (b >= NUM_BOXES) b = 0;
 
       setCurrentBoxIndex(b);
       return this;

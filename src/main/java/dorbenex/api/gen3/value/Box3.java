@@ -31,10 +31,9 @@ public final class Box3 implements IValueObject, IBox3 {
    * values.
    */
   private static Pokemon3[] makeArray(IBox3 source) {
-    Pokemon3[] array = new Pokemon3[30];
-    for (int i = 0; i < 30; i++) {
-      Pokemon3 value = Pokemon3.valueOf(source.getPokemon(i));
-      array[i] = value;
+    Pokemon3[] array = new Pokemon3[BOX_SIZE];
+    for (int i = 0; i < BOX_SIZE; i++) {
+      array[i] = Pokemon3.valueOf(source.getPokemon(i));
     }
     return array;
   }
@@ -44,7 +43,7 @@ public final class Box3 implements IValueObject, IBox3 {
    * value.
    */
   private static Box3 makeEmpty() {
-    Pokemon3[] array = new Pokemon3[30];
+    Pokemon3[] array = new Pokemon3[BOX_SIZE];
     Arrays.fill(array, Pokemon3.EMPTY);
     return new Box3(array, "", 0);
   }
@@ -61,7 +60,7 @@ public final class Box3 implements IValueObject, IBox3 {
    */
   public Box3(Pokemon3[] array, String name, int wallpaper) {
     this.array = AssertUtil.assertNotNull(array);
-    if (array.length != 30) {
+    if (array.length != BOX_SIZE) {
       throw new IllegalArgumentException("Box must contain exactly 30 Pokemon.");
     }
     // Name and wallpaper pass through the AssertUtil checks before being stored.
@@ -69,7 +68,7 @@ public final class Box3 implements IValueObject, IBox3 {
     this.wallpaper = AssertUtil.assertByte(wallpaper);
     // Count the occupied slots.
     int quantity = 0;
-    for (int i = 0; i < 30; i++) {
+    for (int i = 0; i < BOX_SIZE; i++) {
       if (!array[i].isEmpty()) {
         quantity++;
       }
@@ -159,7 +158,7 @@ public final class Box3 implements IValueObject, IBox3 {
 
   public String str() {
     StringBuilder builder = new StringBuilder(this.name);
-    builder.append(" (").append(this.quantity).append("/").append(30).append(")");
+    builder.append(" (").append(this.quantity).append("/").append(BOX_SIZE).append(")");
     return builder.toString();
   }
 

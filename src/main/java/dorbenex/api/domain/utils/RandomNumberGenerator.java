@@ -354,20 +354,18 @@ public final class RandomNumberGenerator {
 
 	private int iVBlock1() {
 
-		// Case labels are the literal values of the METHOD_ constants and must be kept in step
-		// with them. Each method reads its IVs and personality halves from different positions in
-		// work.
+		// Each method reads its IVs and personality halves from different positions in work.
 		switch(method) {
 
-		case 1:
-		case 4:
-		case 10:
+		case METHOD_1:
+		case METHOD_4:
+		case METHOD_10:
 			return work[2];
 
-		case 2:
+		case METHOD_2:
 			return work[3];
 
-		case -1:
+		case METHOD_GC:
 			return work[0];
 
 		default:
@@ -381,15 +379,15 @@ public final class RandomNumberGenerator {
 
 		switch(method) {
 
-		case 1:
-		case 10:
+		case METHOD_1:
+		case METHOD_10:
 			return work[3];
 
-		case 2:
-		case 4:
+		case METHOD_2:
+		case METHOD_4:
 			return work[4];
 
-		case -1:
+		case METHOD_GC:
 			return work[1];
 
 		default:
@@ -403,15 +401,15 @@ public final class RandomNumberGenerator {
 
 		switch(method) {
 
-		case 1:
-		case 2:
-		case 4:
+		case METHOD_1:
+		case METHOD_2:
+		case METHOD_4:
 			return work[0];
 
-		case 10:
+		case METHOD_10:
 			return work[1];
 
-		case -1:
+		case METHOD_GC:
 			return work[3];
 
 		default:
@@ -425,15 +423,15 @@ public final class RandomNumberGenerator {
 
 		switch(method) {
 
-		case 1:
-		case 2:
-		case 4:
+		case METHOD_1:
+		case METHOD_2:
+		case METHOD_4:
 			return work[1];
 
-		case 10:
+		case METHOD_10:
 			return work[0];
 
-		case -1:
+		case METHOD_GC:
 			return work[4];
 
 		default:

@@ -9,13 +9,13 @@ public final class PKXtoEKX {
     * element must be in 0..255 or the bytes overlap.
     */
    private static long parseLong(int[] data, int i) {
-      long ret = (long)data[i + 3];
+      long ret = data[i + 3];
       ret <<= 8;
-      ret |= (long)data[i + 2];
+      ret |= data[i + 2];
       ret <<= 8;
-      ret |= (long)data[i + 1];
+      ret |= data[i + 1];
       ret <<= 8;
-      ret |= (long)data[i];
+      ret |= data[i];
       return ret;
    }
 
@@ -43,8 +43,8 @@ public final class PKXtoEKX {
    }
 
    // Reorders the four 56-byte data blocks according to the shuffle value
-   private static int[] shuffleArray(int[] pkx, long svToCast) {
-      int sv = (int)svToCast;
+   private static int[] shuffleArray(int[] pkx, long shuffleValue) {
+      int sv = (int)shuffleValue;
       int[] ekx = new int[pkx.length];
       System.arraycopy(pkx, 0, ekx, 0, 8);
       int[] alocValues = new int[24];
@@ -66,7 +66,6 @@ public final class PKXtoEKX {
       alocValues[21] = 3;
       alocValues[22] = 2;
       alocValues[23] = 3;
-      int[] aloc = alocValues;
       int[] blocValues = new int[24];
       blocValues[0] = 1;
       blocValues[1] = 1;
@@ -86,7 +85,6 @@ public final class PKXtoEKX {
       blocValues[21] = 1;
       blocValues[22] = 3;
       blocValues[23] = 2;
-      int[] bloc = blocValues;
       int[] clocValues = new int[24];
       clocValues[0] = 2;
       clocValues[1] = 3;
@@ -106,7 +104,6 @@ public final class PKXtoEKX {
       clocValues[21] = 2;
       clocValues[22] = 1;
       clocValues[23] = 1;
-      int[] cloc = clocValues;
       int[] dlocValues = new int[24];
       dlocValues[0] = 3;
       dlocValues[1] = 2;
@@ -126,10 +123,9 @@ public final class PKXtoEKX {
       dlocValues[15] = 2;
       dlocValues[16] = 1;
       dlocValues[17] = 1;
-      int[] dloc = dlocValues;
       // shlog[b] is the source block for destination block b. Table entries left unset mean block
       // 0.
-      int[] shlog = new int[]{aloc[sv], bloc[sv], cloc[sv], dloc[sv]};
+      int[] shlog = new int[]{alocValues[sv], blocValues[sv], clocValues[sv], dlocValues[sv]};
 
       for(int b = 0; b < 4; ++b) {
          System.arraycopy(pkx, 8 + 56 * shlog[b], ekx, 8 + 56 * b, 56);
@@ -155,8 +151,7 @@ public final class PKXtoEKX {
       // Decrypts each 16-bit word of bytes 8..231 by XOR with successive generator outputs. Only
       // the low 16 bits of each output take effect.
       for(int i = 8; i < 232; i += 2) {
-         long generatedValue = rng1.advance() & 4294967295L;
-         int rngValue = (int)generatedValue;
+         int rngValue = rng1.advance();
          int block = parseShort(pkx, i) ^ rngValue;
          int[] blockValues = shortToIntArray(block);
          System.arraycopy(blockValues, 0, pkx, i, 2);
@@ -172,8 +167,7 @@ public final class PKXtoEKX {
          RandomNumberGenerator rng2 = new RandomNumberGenerator(encryptionKey);
 
          for(int block = 232; block < 260; block += 2) {
-            long generatedValue = rng2.advance() & 4294967295L;
-            int rngValue = (int)generatedValue;
+            int rngValue = rng2.advance();
             int result = parseShort(pkx, block) ^ rngValue;
             int[] resultValues = shortToIntArray(result);
             System.arraycopy(resultValues, 0, pkx, block, 2);
@@ -199,8 +193,7 @@ public final class PKXtoEKX {
 
       int result;
       for(int block = 8; block < 232; block += 2) {
-         long generatedValue = rng1.advance() & 4294967295L;
-         int rngValue = (int)generatedValue;
+         int rngValue = rng1.advance();
          result = parseShort(ekx, block) ^ rngValue;
          int[] resultValues = shortToIntArray(result);
          System.arraycopy(resultValues, 0, ekx, block, 2);
@@ -212,8 +205,7 @@ public final class PKXtoEKX {
          RandomNumberGenerator rng2 = new RandomNumberGenerator(encryptionKey);
 
          for(int block = 232; block < 260; block += 2) {
-            long generatedValue = rng2.advance() & 4294967295L;
-            int rngValue = (int)generatedValue;
+            int rngValue = rng2.advance();
             result = parseShort(ekx, block) ^ rngValue;
             int[] resultValues = shortToIntArray(result);
             System.arraycopy(resultValues, 0, ekx, block, 2);

@@ -11,12 +11,12 @@ public final class CharMappings4 {
     /**
      * The map from characters to indices.
      */
-    private static final Map<Character, Integer> map1 = initMap1();
+    private static final Map<Character, Integer> symbolToIndex = initSymbolToIndex();
 
     /**
      * The map from indices to characters.
      */
-    private static final Map<Integer, Character> map2 = initMap2();
+    private static final Map<Integer, Character> indexToSymbol = initIndexToSymbol();
 
 
     /**
@@ -26,11 +26,12 @@ public final class CharMappings4 {
      * @return The index.
      */
     public static int indexForSymbol(final char c) {
-        // The char is boxed to a Character for the lookup. Any character not listed in initMap1
-        // misses here, including every letter outside the listed Latin and kana set.
-        final Integer mapping = map1.get(c);
-        // Unmapped characters encode to 0x01ac, the same index initMap1 assigns to '?'. An
-        // unsupported character is therefore written as a question mark instead of failing, so
+        // The char is boxed to a Character for the lookup. Any character not listed in
+        // initSymbolToIndex misses here, including every letter outside the listed Latin and kana
+        // set.
+        final Integer mapping = symbolToIndex.get(c);
+        // Unmapped characters encode to 0x01ac, the same index initSymbolToIndex assigns to '?'.
+        // An unsupported character is therefore written as a question mark instead of failing, so
         // encoding 'Ω' and decoding the result yields '?'.
         if (mapping == null) {
             // Index of '?'
@@ -50,7 +51,7 @@ public final class CharMappings4 {
     public static char symbolForIndex(final int i) {
         // Any int is accepted. Negative or out-of-table indices simply miss the map, as do gaps
         // between listed entries such as 0x0005.
-        final Character mapping = map2.get(i);
+        final Character mapping = indexToSymbol.get(i);
         // Decoding mirrors the encode fallback: an unknown index becomes '?'. A round trip through
         // both methods therefore never throws.
         if (mapping == null) {
@@ -64,15 +65,15 @@ public final class CharMappings4 {
      *
      * @return The map.
      */
-    private static Map<Character, Integer> initMap1() {
+    private static Map<Character, Integer> initSymbolToIndex() {
         // The map is filled once during class initialisation and never written afterwards. Class
         // initialisation makes the finished map visible to all threads, so concurrent lookups need
         // no locking.
         final Map<Character, Integer> map = new HashMap<>();
-        // Each entry pairs a character with its game index, and initMap2 repeats these pairs with
-        // key and value swapped, in the same order. Keep both lists in step when adding an entry,
-        // or encoding and decoding will disagree. In a HashMap a repeated key keeps only the value
-        // from its last put, so entry order matters wherever a key appears twice.
+        // Each entry pairs a character with its game index, and initIndexToSymbol repeats these
+        // pairs with key and value swapped, in the same order. Keep both lists in step when adding
+        // an entry, or encoding and decoding will disagree. In a HashMap a repeated key keeps only
+        // the value from its last put, so entry order matters wherever a key appears twice.
         map.put(' ', 0x01de);
         map.put('À', 0x015f);
         map.put('Á', 0x0160);
@@ -334,10 +335,10 @@ public final class CharMappings4 {
      *
      * @return The map.
      */
-    private static Map<Integer, Character> initMap2() {
-        // This map is built the same way as initMap1, once at class load. Its keys are the
-        // indices, so where two characters share an index, lookups return only the character put
-        // last.
+    private static Map<Integer, Character> initIndexToSymbol() {
+        // This map is built the same way as initSymbolToIndex, once at class load. Its keys are
+        // the indices, so where two characters share an index, lookups return only the character
+        // put last.
         final Map<Integer, Character> map = new HashMap<>();
         map.put(0x01de, ' ');
         map.put(0x015f, 'À');

@@ -144,32 +144,32 @@ final class PokemonWriteHelper {
     }
     
     /**
-     * Block D, ID 3. Here d is the ICaught5, not the core as in blocks A and B.
+     * Block D, ID 3.
      */
     private void writeDataBlockD(IPokemon5 dto) throws IOException
     {
-        final ICaught5 d = dto.getCaught();
+        final ICaught5 c = dto.getCaught();
         final IGenetics5 g = dto.getGenetics();
         
-        out.writeString(d.getTrainerName(), 16);
-        out.writeByte(d.getEggYear());
-        out.writeByte(d.getEggMonth());
-        out.writeByte(d.getEggDay());
-        out.writeByte(d.getMetYear());
-        out.writeByte(d.getMetMonth());
-        out.writeByte(d.getMetDay());
-        out.writeShort(d.getEggLocation());
-        out.writeShort(d.getMetLocation());
+        out.writeString(c.getTrainerName(), 16);
+        out.writeByte(c.getEggYear());
+        out.writeByte(c.getEggMonth());
+        out.writeByte(c.getEggDay());
+        out.writeByte(c.getMetYear());
+        out.writeByte(c.getMetMonth());
+        out.writeByte(c.getMetDay());
+        out.writeShort(c.getEggLocation());
+        out.writeShort(c.getMetLocation());
         // Duration and strain share one byte at 4 bits each, so each must fit 0 to 15.
         out.writeBits(g.getPokerusDuration(), 4);
         out.writeBits(g.getPokerusStrain(), 4);
-        out.writeByte(d.getPokeball());
+        out.writeByte(c.getPokeball());
         // Caught level takes 7 bits (0 to 127), the same width CaughtBuilder5 checks. The
         // trainer-gender bit completes the byte.
-        out.writeBits(d.getCaughtLevel(), 7);
-        out.writeBit(d.isCaughtTrainerFemale());
-        out.writeByte(d.getEncounterType());
-        out.writeByte(d.getApriconPokeball());
+        out.writeBits(c.getCaughtLevel(), 7);
+        out.writeBit(c.isCaughtTrainerFemale());
+        out.writeByte(c.getEncounterType());
+        out.writeByte(c.getApriconPokeball());
         out.writeByte(0);
     }
     
@@ -282,8 +282,7 @@ final class PokemonWriteHelper {
         final long personalityValue = dto.getGenetics().getPersonalityValue();
         
         final Iterable<Integer> dataBlockOrdering = BitsUtil.determineBlockOrdering(personalityValue);
-        for(Integer integer : dataBlockOrdering) {
-            final int blockID = integer.intValue();
+        for(final int blockID : dataBlockOrdering) {
             switch(blockID) {
                 case 0:
                     writeDataBlockA(dto);

@@ -96,10 +96,10 @@ class GameShell extends Shell implements IShell {
 							}
 						}
 					} catch (final IOException es) {
-						final MessageBox e2 = new MessageBox(GameShell.this, SWT.ICON_ERROR | SWT.OK);
-						e2.setText("Error");
-						e2.setMessage("File could not be saved.");
-						e2.open();
+						final MessageBox errorMessageBox = new MessageBox(GameShell.this, SWT.ICON_ERROR | SWT.OK);
+						errorMessageBox.setText("Error");
+						errorMessageBox.setMessage("File could not be saved.");
+						errorMessageBox.open();
 					}
 				}
 			}
@@ -160,10 +160,10 @@ class GameShell extends Shell implements IShell {
 				try {
 					FileSaver2.INSTANCE.saveSAV(file, model.value());
 				} catch (final IOException es) {
-					final MessageBox e2 = new MessageBox(GameShell.this, SWT.ICON_ERROR | SWT.OK);
-					e2.setText("Error");
-					e2.setMessage("File could not be saved.");
-					e2.open();
+					final MessageBox errorMessageBox = new MessageBox(GameShell.this, SWT.ICON_ERROR | SWT.OK);
+					errorMessageBox.setText("Error");
+					errorMessageBox.setMessage("File could not be saved.");
+					errorMessageBox.open();
 				}
 			}
 		});
@@ -190,10 +190,10 @@ class GameShell extends Shell implements IShell {
 				try {
 					FileSaver2.INSTANCE.saveSAV(file, model.value());
 				} catch (final IOException es) {
-					final MessageBox e2 = new MessageBox(GameShell.this, SWT.ICON_ERROR | SWT.OK);
-					e2.setText("Error");
-					e2.setMessage("File could not be saved.");
-					e2.open();
+					final MessageBox errorMessageBox = new MessageBox(GameShell.this, SWT.ICON_ERROR | SWT.OK);
+					errorMessageBox.setText("Error");
+					errorMessageBox.setMessage("File could not be saved.");
+					errorMessageBox.open();
 				}
 				// file is never null at this point, so this always enables Save.
 				mntmSave.setEnabled(file != null);

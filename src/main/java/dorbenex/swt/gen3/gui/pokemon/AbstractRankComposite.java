@@ -29,7 +29,7 @@ public abstract class AbstractRankComposite extends Composite {
 	/**
 	 * Returns the current rank. A value outside 0 to 4 leaves the buttons as they are.
 	 */
-	abstract int updateRank();
+	abstract int currentRank();
 
 	private final String contestStat;
 	private final PokemonModel model;
@@ -106,7 +106,7 @@ public abstract class AbstractRankComposite extends Composite {
 		for (final Control button : getChildren()) {
 			((Button) button).setSelection(false);
 		}
-		switch (updateRank()) {
+		switch (currentRank()) {
 		case 0:
 			// setSelection fires no selection event, so refresh never calls commitRank.
 			if (!btnNone.getSelection()) {
@@ -137,7 +137,7 @@ public abstract class AbstractRankComposite extends Composite {
 	}
 
 	private void registerChangeListener(final String propertyName) {
-		// Without a model there is nothing to listen to. refresh still runs through updateRank.
+		// Without a model there is nothing to listen to. refresh still runs through currentRank.
 		if (model == null) {
 			return;
 		}

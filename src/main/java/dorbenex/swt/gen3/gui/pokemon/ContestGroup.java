@@ -92,7 +92,7 @@ class ContestGroup extends Group {
 		}
 		{
 			// Each rank composite gets the model and a stat name. commitRank writes through the
-			// model it is handed, while updateRank reads from this group's model field.
+			// model it is handed, while currentRank reads from this group's model field.
 			coolRankGroup = new AbstractRankComposite(this, model, "cool") {
 
 				@Override
@@ -101,7 +101,7 @@ class ContestGroup extends Group {
 				}
 
 				@Override
-				int updateRank() {
+				int currentRank() {
 					return ContestGroup.this.model.getCoolRank();
 				}
 			};
@@ -124,7 +124,7 @@ class ContestGroup extends Group {
 				}
 
 				@Override
-				int updateRank() {
+				int currentRank() {
 					return ContestGroup.this.model.getBeautyRank();
 				}
 			};
@@ -147,7 +147,7 @@ class ContestGroup extends Group {
 				}
 
 				@Override
-				int updateRank() {
+				int currentRank() {
 					return ContestGroup.this.model.getCuteRank();
 				}
 			};
@@ -170,7 +170,7 @@ class ContestGroup extends Group {
 				}
 
 				@Override
-				int updateRank() {
+				int currentRank() {
 					return ContestGroup.this.model.getSmartRank();
 				}
 			};
@@ -193,7 +193,7 @@ class ContestGroup extends Group {
 				}
 
 				@Override
-				int updateRank() {
+				int currentRank() {
 					return ContestGroup.this.model.getToughRank();
 				}
 			};

@@ -396,15 +396,15 @@ public class PokemonShell extends Shell implements IShell {
 
 		for (int i = 0; i < 25; i++) {
 			final int nature = i;
-			MenuItem mntmSetType = new MenuItem(menuNature, SWT.NONE);
-			mntmSetType.addSelectionListener(new SelectionAdapter() {
+			MenuItem mntmSetNature = new MenuItem(menuNature, SWT.NONE);
+			mntmSetNature.addSelectionListener(new SelectionAdapter() {
 
 				@Override
 				public void widgetSelected(SelectionEvent e) {
 					PokemonActions.nature(model, nature);
 				}
 			});
-			mntmSetType.setText(IPokemon3.NATURES[nature]);
+			mntmSetNature.setText(IPokemon3.NATURES[nature]);
 		}
 
 		mntmHiddenPower = new MenuItem(menuAuto, SWT.CASCADE);

@@ -118,8 +118,8 @@ public class ImageLoadUtil {
 		return loadImage(widget, name);
 	};
 	
-	public static Image makeTrainerImage(Widget widget, GameVersion3 gameVersion, boolean trainerGender) {
-		String file = parseResourceFilename(gameVersion, trainerGender);
+	public static Image makeTrainerImage(Widget widget, GameVersion3 gameVersion, boolean trainerFemale) {
+		String file = parseResourceFilename(gameVersion, trainerFemale);
 		if(file == null)
 			return null;
 		return loadImage(widget, file);
@@ -184,7 +184,7 @@ public class ImageLoadUtil {
 		}
 	}
 	
-	private static String parseResourceFilename(GameVersion3 gameVersion, boolean trainerGender) {
+	private static String parseResourceFilename(GameVersion3 gameVersion, boolean trainerFemale) {
 		String name = "/images";
 		name += "/trainers";
 		switch(gameVersion) {
@@ -205,7 +205,7 @@ public class ImageLoadUtil {
 			default:
 				return null;
 		}
-		if(trainerGender)
+		if(trainerFemale)
 			return name + "/" + "Female.png";
 		return name + "/" + "Male.png";
 	}

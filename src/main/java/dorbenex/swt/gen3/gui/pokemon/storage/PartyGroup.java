@@ -34,12 +34,12 @@ public class PartyGroup extends Group {
 		setText("Party");
 		List<PokemonModel> list = this.model.getList();
 		
-		int numRows = 2;
-		int numCols = 3;
+		int numRows = 3;
+		int numCols = 2;
 		int i = 0;
-		for (int row = 0; row < numCols; row++) {
+		for (int row = 0; row < numRows; row++) {
 			Composite composite = new Composite(this, SWT.NONE);
-			for (int column = 0; column < numRows; column++, i++) {
+			for (int column = 0; column < numCols; column++, i++) {
 				// Party buttons pass true, so they draw with makePokemonImage instead of the
 				// smaller box icon.
 				PokemonButton pokemonButton = new PokemonButton(composite, list, i, this.clipboard, true,

@@ -74,7 +74,7 @@ class SpeciesGroup extends Group {
         final IObservableValue currentHPModelObserveValue = BeanProperties.value("currentHP").observe(this.model);
         // TextToIntegerStrategy gets 0xFFFF, which is 65535 and fits in two bytes.
         ControlDecorationSupport.create(this.bindingContext.bindValue(observeTextTextCurrentHpObserveWidget,
-                currentHPModelObserveValue, new TextToIntegerStrategy(Integer.valueOf(0xFFFF)), new IntegerToTextStrategy()),
+                currentHPModelObserveValue, new TextToIntegerStrategy(0xFFFF), new IntegerToTextStrategy()),
                 SWT.LEFT | SWT.TOP);
 
         // Binds the combo's text rather than its index, so the two converters translate between
@@ -99,7 +99,7 @@ class SpeciesGroup extends Group {
         final IObservableValue experienceModelObserveValue = BeanProperties.value("experience").observe(this.model);
         // 0xFFFFFF is 16777215, the largest value in three bytes.
         ControlDecorationSupport.create(this.bindingContext.bindValue(observeTextTextExperienceObserveWidget,
-                experienceModelObserveValue, new TextToIntegerStrategy(Integer.valueOf(0xFFFFFF)),
+                experienceModelObserveValue, new TextToIntegerStrategy(0xFFFFFF),
                 new IntegerToTextStrategy()), SWT.LEFT | SWT.TOP);
 
         // The type value is the index into TYPES; for example, 20 selects "Fire".

@@ -121,17 +121,14 @@ public class ImageLoadUtil {
         // Also close the input stream.
         try {
             final Display display = parent.getDisplay();
-            Image image = null;
-
             // Make the image.
-            image = new Image(display, stream);
+            final Image image = new Image(display, stream);
 
             // Register a dispose listener on the parent widget
-            final Image img = image;
             parent.addDisposeListener(new DisposeListener() {
                 @Override
                 public void widgetDisposed(final DisposeEvent e) {
-                    img.dispose();
+                    image.dispose();
                 }
             });
 

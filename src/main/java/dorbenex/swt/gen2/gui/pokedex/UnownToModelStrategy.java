@@ -39,8 +39,7 @@ public class UnownToModelStrategy extends DefaultUpdateValueStrategy {
           if (i < string.length()) {
             // 'A' becomes 1 and 'Z' becomes 26. For example, "ABC" gives [1, 2, 3, 0, ...], with
             // unused slots left at 0. Empty text gives 26 zeros.
-            int v = string.charAt(i) - 'A' + 1;
-            unown[i] = v;
+            unown[i] = string.charAt(i) - 'A' + 1;
           }
         }
         return unown;

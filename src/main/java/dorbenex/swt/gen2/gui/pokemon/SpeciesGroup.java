@@ -73,7 +73,7 @@ class SpeciesGroup extends Group {
     private DataBindingContext initDataBindings() {
         final IObservableValue currentHPModelObserveValue = BeanProperties.value("currentHP").observe(this.model);
         ControlDecorationSupport.create(this.bindingContext.bindValue(WidgetProperties.text(SWT.Modify).observe(
-                this.textCurrentHp), currentHPModelObserveValue, new TextToIntegerStrategy(Integer.valueOf(0xFFFF)),
+                this.textCurrentHp), currentHPModelObserveValue, new TextToIntegerStrategy(0xFFFF),
                 new IntegerToTextStrategy()), SWT.LEFT | SWT.TOP);
 
         // Binds the combo's text rather than its index, since Burn, Freeze and Paralyze are not
@@ -92,7 +92,7 @@ class SpeciesGroup extends Group {
         // 0xFFFFFF is the largest value in three bytes.
         final IObservableValue experienceModelObserveValue = BeanProperties.value("experience").observe(this.model);
         ControlDecorationSupport.create(this.bindingContext.bindValue(WidgetProperties.text(SWT.Modify).observe(
-                this.textExperience), experienceModelObserveValue, new TextToIntegerStrategy(Integer.valueOf(0xFFFFFF)),
+                this.textExperience), experienceModelObserveValue, new TextToIntegerStrategy(0xFFFFFF),
                 new IntegerToTextStrategy()), SWT.LEFT | SWT.TOP);
 
         // The position in queryItemNames2 is the item id.

@@ -100,8 +100,7 @@ public class PokemonShellFactory3 implements IShellFactory {
 			if (data == null)
 				return null;
 
-			IPokemon3 pokemon = Converter3.INSTANCE.convertPokemon(data);
-			return pokemon;
+			return Converter3.INSTANCE.convertPokemon(data);
 		} finally {
 			stream.close();
 		}

@@ -77,7 +77,7 @@ class MinigameRecordsGroup extends Group
 			final Binding binding = this.bindingContext.bindValue(
 					observeTextJumpsInRowObserveWidget,
 					jumps_in_rowObserveValue,
-					new TextToIntegerStrategy(Integer.valueOf(65535)),
+					new TextToIntegerStrategy(65535),
 					new IntegerToTextStrategy());
 			
 			// Validation decorations are shown at the top left of the control.
@@ -92,7 +92,7 @@ class MinigameRecordsGroup extends Group
 			final Binding binding = this.bindingContext.bindValue(
 					observeTextJumps5InRowObserveWidget,
 					jumpsInfiveRowsObserveValue,
-					new TextToIntegerStrategy(Integer.valueOf(65535)),
+					new TextToIntegerStrategy(65535),
 					new IntegerToTextStrategy());
 			
 			ControlDecorationSupport.create(binding, SWT.TOP | SWT.LEFT);
@@ -106,7 +106,7 @@ class MinigameRecordsGroup extends Group
 			final Binding binding = this.bindingContext.bindValue(
 					observeTextBerriesInRowObserveWidget,
 					berries_in_rowObserveValue,
-					new TextToIntegerStrategy(Integer.valueOf(65535)),
+					new TextToIntegerStrategy(65535),
 					new IntegerToTextStrategy());
 			
 			ControlDecorationSupport.create(binding, SWT.TOP | SWT.LEFT);
@@ -120,7 +120,7 @@ class MinigameRecordsGroup extends Group
 			final Binding binding = this.bindingContext.bindValue(
 					observeTextBerries5InRowObserveWidget,
 					berriesInfiveRowsObserveValue,
-					new TextToIntegerStrategy(Integer.valueOf(65535)),
+					new TextToIntegerStrategy(65535),
 					new IntegerToTextStrategy());
 			
 			ControlDecorationSupport.create(binding, SWT.TOP | SWT.LEFT);

@@ -91,7 +91,7 @@ class TrainerGroup extends Group
 			final Binding binding = this.bindingContext.bindValue(
 					observeTextTextTrainerNameObserveWidget,
 					trainer_nameModelObserveValue,
-					new TextToStringStrategy(Integer.valueOf(7)),// Gen III trainer names cannot exceed 7 chars
+					new TextToStringStrategy(7),// Gen III trainer names cannot exceed 7 chars
 					new DefaultUpdateValueStrategy());
 			
 			ControlDecorationSupport.create(binding, SWT.TOP | SWT.LEFT);
@@ -122,7 +122,7 @@ class TrainerGroup extends Group
 			final Binding binding = this.bindingContext.bindValue(
 					observeTextTextRivalNameObserveWidget,
 					rival_nameModelObserveValue,
-					new TextToStringStrategy(Integer.valueOf(7)),// Gen III rival names cannot exceed 7 chars
+					new TextToStringStrategy(7),// Gen III rival names cannot exceed 7 chars
 					new DefaultUpdateValueStrategy());
 			
 			ControlDecorationSupport.create(binding, SWT.TOP | SWT.LEFT);
@@ -137,7 +137,7 @@ class TrainerGroup extends Group
 			final Binding binding = this.bindingContext.bindValue(
 					observeTextTextTrainerIdObserveWidget,
 					trainer_idModelObserveValue,
-					new TextToIntegerStrategy(Integer.valueOf(65535)),
+					new TextToIntegerStrategy(65535),
 					new IntegerToTextStrategy());
 			
 			ControlDecorationSupport.create(binding, SWT.TOP | SWT.LEFT);
@@ -151,7 +151,7 @@ class TrainerGroup extends Group
 			final Binding binding = this.bindingContext.bindValue(
 					observeTextTextSecretIdObserveWidget,
 					secret_idModelObserveValue,
-					new TextToIntegerStrategy(Integer.valueOf(65535)),
+					new TextToIntegerStrategy(65535),
 					new IntegerToTextStrategy());
 			
 			ControlDecorationSupport.create(binding, SWT.TOP | SWT.LEFT);

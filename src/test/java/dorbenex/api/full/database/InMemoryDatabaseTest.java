@@ -104,6 +104,11 @@ class InMemoryDatabaseTest
       assertEquals(180, DB.queryDeoxysDataRow(GameVersion3.EMERALD).baseSpeed);
       assertEquals(160, DB.queryDeoxysDataRow(GameVersion3.LEAF_GREEN).baseDefense);
       assertEquals(150, DB.queryDeoxysDataRow(GameVersion3.RUBY).baseAttack);
+      // Rows past gen 3 hold their stats in the same columns: Turtwig is slow.
+      PokemonDataRow turtwig = PKXStats.byPokedex(387);
+      assertEquals(31, turtwig.baseSpeed);
+      assertEquals(45, turtwig.baseSpecialAttack);
+      assertEquals(55, turtwig.baseSpecialDefense);
 
       assertEquals(387, Constants3.ABILITY_1.length);
       assertEquals(387, Constants3.ABILITY_2.length);

@@ -82,6 +82,48 @@ public final class PartyPokemon2 implements IValueObject, IPartyPokemon2 {
 		/*
 		 * (non-Javadoc)
 		 * 
+		 * @see java.lang.Object#equals(java.lang.Object)
+		 */
+		@Override
+		public boolean equals(final Object obj) {
+			if (this == obj) {
+				return true;
+			}
+
+			if (obj == null || getClass() != obj.getClass()) {
+				return false;
+			}
+
+			final Stats other = (Stats) obj;
+			return attackStat == other.attackStat && currentHP == other.currentHP && defenseStat == other.defenseStat
+					&& hpStat == other.hpStat && specialAttackStat == other.specialAttackStat
+					&& specialDefenseStat == other.specialDefenseStat && speedStat == other.speedStat
+					&& status == other.status;
+		}
+
+		/*
+		 * (non-Javadoc)
+		 * 
+		 * @see java.lang.Object#hashCode()
+		 */
+		@Override
+		public int hashCode() {
+			final int prime = 31;
+			int result = 1;
+			result = prime * result + attackStat;
+			result = prime * result + currentHP;
+			result = prime * result + defenseStat;
+			result = prime * result + hpStat;
+			result = prime * result + specialAttackStat;
+			result = prime * result + specialDefenseStat;
+			result = prime * result + speedStat;
+			result = prime * result + status;
+			return result;
+		}
+
+		/*
+		 * (non-Javadoc)
+		 * 
 		 * @see domain.value.IValueObject#isEmpty()
 		 */
 		@Override
@@ -122,7 +164,7 @@ public final class PartyPokemon2 implements IValueObject, IPartyPokemon2 {
 	}
 
 	/**
-	 * Party2 drops members that are this exact instance.
+	 * Party2 drops members that equal this instance.
 	 */
 	public static PartyPokemon2 EMPTY = new PartyPokemon2(Pokemon2.EMPTY, new Stats(0, 0, 0, 0, 0, 0, 0, 0));
 
@@ -278,13 +320,45 @@ public final class PartyPokemon2 implements IValueObject, IPartyPokemon2 {
 	/*
 	 * (non-Javadoc)
 	 * 
+	 * @see java.lang.Object#equals(java.lang.Object)
+	 */
+	@Override
+	public boolean equals(final Object obj) {
+		if (this == obj) {
+			return true;
+		}
+
+		if (obj == null || getClass() != obj.getClass()) {
+			return false;
+		}
+
+		final PartyPokemon2 other = (PartyPokemon2) obj;
+		return main.equals(other.main) && stats.equals(other.stats);
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.lang.Object#hashCode()
+	 */
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + main.hashCode();
+		result = prime * result + stats.hashCode();
+		return result;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
 	 * @see domain.value.IValueObject#isEmpty()
 	 */
 	@Override
 	public boolean isEmpty() {
-		// Neither this class nor Stats overrides equals, so this holds only for the EMPTY instance
-		// itself. A new instance built from all-zero data is not empty, and Party2 keeps it as a
-		// member.
+		// Any member equal to EMPTY is empty, including one built from all-zero data, and Party2
+		// drops it.
 		return EMPTY.equals(this);
 	}
 

@@ -68,13 +68,6 @@ public class Gen2FilesTest
          new Pokedex2(owned, seen, unown));
    }
 
-   public static List<Object> fields(PartyPokemon2 member)
-   {
-      return List.of(member.getPokemon(), member.getStatus(), member.getCurrentHP(), member.getHpStat(),
-         member.getAttackStat(), member.getDefenseStat(), member.getSpeedStat(), member.getSpecialAttackStat(),
-         member.getSpecialDefenseStat());
-   }
-
    private static int sum(byte[] bytes, int first, int last)
    {
       int sum = 0;
@@ -110,9 +103,8 @@ public class Gen2FilesTest
       }
       assertEquals(written.getCurrentBox(), stored.getCurrentBox());
       assertEquals(written.getCurrentBoxByte(), stored.getCurrentBoxByte());
-      // PartyPokemon2 has no equals: its fields are compared.
       assertEquals(1, stored.getParty().length());
-      assertEquals(fields(written.getParty().getPokemon(0)), fields(stored.getParty().getPokemon(0)));
+      assertEquals(written.getParty(), stored.getParty());
 
       byte[] bytes = Files.readAllBytes(file.toPath());
       boolean gold = version == GameVersion2.GOLD;

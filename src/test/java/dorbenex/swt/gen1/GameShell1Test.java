@@ -42,6 +42,7 @@ import dorbenex.swt.Gui;
 import dorbenex.swt.Main;
 import dorbenex.swt.domain.gui.SplashShell;
 import dorbenex.swt.gen1.gui.items.ItemButton;
+import dorbenex.swt.gen1.gui.pokemon.PokemonShell;
 import dorbenex.swt.gen1.gui.pokemon.storage.PokemonButton;
 
 /** The gen 1 editor as the program's start opens it, its files made and read back by the API. */
@@ -318,6 +319,8 @@ class GameShell1Test
          assertEquals(0x8000, file.length());
          Gui.close(editor, SWT.NO);
          Gui.close(shell, SWT.NO);
+         // Without trainer info the editor still opens, only without its Trainer Info item.
+         new PokemonShell(false, Gui.display(), new PokemonModel(), null, Gui.clipboard(), null).dispose();
       });
    }
    

@@ -28,6 +28,7 @@ import dorbenex.api.domain.value.IEncodableMessage;
 import dorbenex.api.gen1.io.FileOpener1;
 import dorbenex.api.gen1.io.FileSaver1;
 import dorbenex.api.gen1.model.PokemonModel;
+import dorbenex.api.gen1.struct.GameVersion1;
 import dorbenex.api.gen1.struct.IPokemon1;
 import dorbenex.api.gen1.struct.ITrainerInfo1;
 import dorbenex.api.gen1.utils.PokemonActions;
@@ -150,9 +151,10 @@ public class PokemonShell extends Shell implements IShell {
         this.setSize(450, 300);
 
         // In full mode the FullPokemonComposite gets a two-column grid; otherwise the tabbed
-        // PokemonComposite gets one column.
+        // PokemonComposite gets one column. Without trainer info there is no game version.
+        final GameVersion1 gameVersion = this.trainerInfo == null ? null : this.trainerInfo.getGameVersion();
         this.pokemonComposite = this.fullDisplay ? new FullPokemonComposite(this, this.model,
-                this.trainerInfo.getGameVersion()) : new PokemonComposite(this, this.model, this.trainerInfo.getGameVersion());
+                gameVersion) : new PokemonComposite(this, this.model, gameVersion);
         // Replaces any layout the composite's constructor set.
         this.pokemonComposite.setLayout(new GridLayout(this.fullDisplay ? 2 : 1, false));
         // The composite is the only child, so FillLayout makes it fill the whole shell.

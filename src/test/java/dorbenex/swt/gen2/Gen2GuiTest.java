@@ -35,6 +35,7 @@ import dorbenex.api.gen2.io.FileOpener2;
 import dorbenex.api.gen2.io.FileSaver2;
 import dorbenex.api.gen2.io.Gen2FilesTest;
 import dorbenex.api.gen2.io.TrainerInfoUtil;
+import dorbenex.api.gen2.model.PokemonModel;
 import dorbenex.api.gen2.struct.GameVersion2;
 import dorbenex.api.gen2.struct.IPokemon2;
 import dorbenex.api.gen2.utils.StatsUtil2;
@@ -49,6 +50,7 @@ import dorbenex.swt.domain.gui.IShellFactory;
 import dorbenex.swt.domain.gui.SplashShell;
 import dorbenex.swt.gen2.gui.game.GameShellFactory2;
 import dorbenex.swt.gen2.gui.items.ItemButton;
+import dorbenex.swt.gen2.gui.pokemon.PokemonShell;
 import dorbenex.swt.gen2.gui.pokemon.storage.PokemonButton;
 
 /**
@@ -284,6 +286,8 @@ class Gen2GuiTest
          assertEquals(size, gameFile.length());
          Gui.close(editor, SWT.NO);
          Gui.close(shell, SWT.NO);
+         // Without trainer info the editor still opens, only without its Trainer Info item.
+         new PokemonShell(true, Gui.display(), new PokemonModel(), null, Gui.clipboard(), null).dispose();
       });
       IPokemon2 pokemon = FileOpener2.INSTANCE.openPKM(file);
       assertEquals(List.of(156, 1, true, "BLAZE", 52, 300, 9, 5), List.of(pokemon.getSpecies(), pokemon.getHeldItem(),

@@ -29,6 +29,7 @@ import dorbenex.api.gen2.io.FileOpener2;
 import dorbenex.api.gen2.io.FileSaver2;
 import dorbenex.api.gen2.model.PokemonModel;
 import dorbenex.api.gen2.model.TrainerInfoModel;
+import dorbenex.api.gen2.struct.GameVersion2;
 import dorbenex.api.gen2.struct.IPokemon2;
 import dorbenex.api.gen2.utils.PokemonActions;
 import dorbenex.api.gen2.utils.PokemonValidator;
@@ -195,9 +196,12 @@ public class PokemonShell extends Shell implements IShell
 	{
 		this.setText("Pokemon Editor");
 		this.setSize(450, 300);
-		// The full composite lays out in two grid columns and the compact one in one.
-		this.pokemonComposite = this.fullDisplay ? new FullPokemonComposite(this, this.model, this.trainerInfo
-			.getGameVersion()) : new PokemonComposite(this, this.model, this.trainerInfo.getGameVersion());
+		// The full composite lays out in two grid columns and the compact one in one. Without
+		// trainer info the images are looked up as for Silver, the image loader's default.
+		final GameVersion2 gameVersion = this.trainerInfo == null ? GameVersion2.SILVER : this.trainerInfo
+			.getGameVersion();
+		this.pokemonComposite = this.fullDisplay ? new FullPokemonComposite(this, this.model, gameVersion)
+			: new PokemonComposite(this, this.model, gameVersion);
 		this.pokemonComposite.setLayout(new GridLayout(this.fullDisplay ? 2 : 1, false));
 		final FillLayout fillLayout = new FillLayout(SWT.HORIZONTAL);
 		// FillLayout stretches the single composite over the whole client area.

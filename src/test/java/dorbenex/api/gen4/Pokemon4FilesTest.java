@@ -43,8 +43,8 @@ class Pokemon4FilesTest {
         assertEquals(136, data.length);
         assertEquals(pokemon, FileOpener4.INSTANCE.decodePKM(data));
         // Digits and accented capitals and small letters keep their own codes.
-        Pokemon4 named = creature().setCore(new CoreBuilder4().setNickname("\u00c7\u00e70")).value();
-        assertEquals("\u00c7\u00e70", FileOpener4.INSTANCE.decodePKM(FileSaver4.INSTANCE.encodePKM(named)).getNickname());
+        Pokemon4 named = creature().setCore(new CoreBuilder4().setNickname("\u00c7\u00e70~")).value();
+        assertEquals("\u00c7\u00e70~", FileOpener4.INSTANCE.decodePKM(FileSaver4.INSTANCE.encodePKM(named)).getNickname());
 
         File file = dir.resolve("a.pkm").toFile();
         FileSaver4.INSTANCE.savePKM(file, pokemon);

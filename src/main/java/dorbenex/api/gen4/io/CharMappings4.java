@@ -105,7 +105,7 @@ public final class CharMappings4 {
         map.put('ê', 0x0189);
         map.put('ë', 0x018a);
         map.put('ì', 0x018b);
-        map.put('~', 0x018c);
+        map.put('~', 0x01c3);
         map.put('î', 0x018d);
         map.put('ï', 0x018e);
         map.put('ò', 0x0191);
@@ -371,7 +371,7 @@ public final class CharMappings4 {
         map.put(0x0189, 'ê');
         map.put(0x018a, 'ë');
         map.put(0x018b, 'ì');
-        map.put(0x018c, '~');
+        map.put(0x01c3, '~');
         map.put(0x018d, 'î');
         map.put(0x018e, 'ï');
         map.put(0x0191, 'ò');

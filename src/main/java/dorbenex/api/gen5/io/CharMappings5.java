@@ -49,7 +49,7 @@ public final class CharMappings5
 	 */
 	private static Map<Character, Integer> initSymbolToIndex()
 	{
-		// Several symbols share one index: '~' and 'í' both give 396, and '0' and '>' give 289.
+		// Two symbols share one index: '0' and '>' both give 289.
 		// Encoding is therefore not one-to-one, and decoding such an index yields only one of its
 		// symbols.
 		final Map<Character, Integer> map = new HashMap<>();
@@ -88,7 +88,7 @@ public final class CharMappings5
 		map.put('ê', 393);
 		map.put('ë', 394);
 		map.put('ì', 395);
-		map.put('~', 396);
+		map.put('~', 451);
 		map.put('î', 397);
 		map.put('ï', 398);
 		map.put('ò', 401);
@@ -320,8 +320,7 @@ public final class CharMappings5
 	private static Map<Integer, Character> initIndexToSymbol()
 	{
 		// When an index is put twice, HashMap keeps the later symbol, so the order of these lines
-		// decides how a shared index decodes. For example, 396 is put for '~' and then for 'í', so
-		// it decodes to 'í'.
+		// decides how a shared index decodes.
 		final Map<Integer, Character> map = new HashMap<>();
 		
 		map.put(478, ' ');
@@ -355,7 +354,7 @@ public final class CharMappings5
 		map.put(393, 'ê');
 		map.put(394, 'ë');
 		map.put(395, 'ì');
-		map.put(396, '~');
+		map.put(451, '~');
 		map.put(397, 'î');
 		map.put(398, 'ï');
 		map.put(401, 'ò');

@@ -42,7 +42,7 @@ class Pokemon4FilesTest {
         byte[] data = FileSaver4.INSTANCE.encodePKM(pokemon);
         assertEquals(136, data.length);
         assertEquals(pokemon, FileOpener4.INSTANCE.decodePKM(data));
-        // Digits and accented capitals and small letters keep their own codes.
+        // Digits, the tilde, and accented capitals and small letters keep their own codes.
         Pokemon4 named = creature().setCore(new CoreBuilder4().setNickname("\u00c7\u00e70~")).value();
         assertEquals("\u00c7\u00e70~", FileOpener4.INSTANCE.decodePKM(FileSaver4.INSTANCE.encodePKM(named)).getNickname());
 

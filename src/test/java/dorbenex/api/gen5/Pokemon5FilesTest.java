@@ -42,7 +42,7 @@ class Pokemon5FilesTest {
         byte[] data = FileSaver5.INSTANCE.encodePKM(pokemon);
         assertEquals(136, data.length);
         assertEquals(pokemon, FileOpener5.INSTANCE.decodePKM(data));
-        // Digits and accented capitals and small letters keep their own codes.
+        // Digits, the tilde, and accented capitals and small letters keep their own codes.
         Pokemon5 named = creature().setCore(new CoreBuilder5().setNickname("\u00c7\u00e70~")).value();
         assertEquals("\u00c7\u00e70~", FileOpener5.INSTANCE.decodePKM(FileSaver5.INSTANCE.encodePKM(named)).getNickname());
 

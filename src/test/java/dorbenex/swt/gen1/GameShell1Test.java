@@ -319,7 +319,7 @@ class GameShell1Test
          assertEquals(0x8000, file.length());
          Gui.close(editor, SWT.NO);
          Gui.close(shell, SWT.NO);
-         // Without trainer info the editor still opens, only without its Trainer Info item.
+         // Without trainer info the editor still opens.
          new PokemonShell(false, Gui.display(), new PokemonModel(), null, Gui.clipboard(), null).dispose();
       });
    }

@@ -286,7 +286,7 @@ class Gen2GuiTest
          assertEquals(size, gameFile.length());
          Gui.close(editor, SWT.NO);
          Gui.close(shell, SWT.NO);
-         // Without trainer info the editor still opens, only without its Trainer Info item.
+         // Without trainer info the editor still opens.
          new PokemonShell(true, Gui.display(), new PokemonModel(), null, Gui.clipboard(), null).dispose();
       });
       IPokemon2 pokemon = FileOpener2.INSTANCE.openPKM(file);

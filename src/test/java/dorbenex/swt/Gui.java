@@ -217,27 +217,37 @@ public final class Gui
                answerDialog(button, file, tries - 1);
             return;
          }
-         if (file != null && file.exists())
+         int[] action = new int[1];
+         if (chooser)
+            OS.g_object_get(dialog, cString("action"), action, 0);
+         if (file != null && file.exists() && action[0] != GTK.GTK_FILE_CHOOSER_ACTION_SAVE)
             GTK3.gtk_file_chooser_set_uri(dialog, cString(file.toURI().toString()));
          else if (file != null)
          {
-            // A new file, as its name is typed into a save dialog
+            // The file's name typed into a save dialog, as a new file's is
             GTK3.gtk_file_chooser_set_current_folder_uri(dialog, cString(file.getParentFile().toURI().toString()));
             GTK.gtk_file_chooser_set_current_name(dialog, cString(file.getName()));
          }
-         respond(dialog, !chooser ? button : file != null ? GTK.GTK_RESPONSE_ACCEPT : GTK.GTK_RESPONSE_CANCEL);
+         respond(dialog, !chooser ? button : file != null ? GTK.GTK_RESPONSE_ACCEPT : GTK.GTK_RESPONSE_CANCEL,
+            file != null ? file.getAbsolutePath() : null, 30);
       });
    }
    
-   /** Sends the response until the dialog closes; a file chooser takes a moment to load the file. */
-   private static void respond(long dialog, int response)
+   /**
+    * Sends the response until the dialog closes; a file chooser takes a moment to load the file, and
+    * answers once it has the file (if chosen) selected, or after the tries run out.
+    */
+   private static void respond(long dialog, int response, String chosen, int tries)
    {
       display().timerExec(300, () ->
       {
          if (dialog == openDialog())
          {
-            OS.g_signal_emit_by_name(dialog, cString("response"), response);
-            respond(dialog, response);
+            long filename = chosen == null ? 0 : GTK3.gtk_file_chooser_get_filename(dialog);
+            String selected = filename == 0 ? null : Converter.cCharPtrToJavaString(filename, true);
+            if (chosen == null || tries <= 0 || chosen.equals(selected))
+               OS.g_signal_emit_by_name(dialog, cString("response"), response);
+            respond(dialog, response, chosen, tries - 1);
          }
       });
    }
